@@ -1,0 +1,7 @@
+package hu.tornetia.nvluniversalhelp.proxies;
+
+/**
+ * Adds nothing; the server side uses NVLCommonProxy as it is.
+ */
+public class NVLServerProxy extends NVLCommonProxy {
+}
