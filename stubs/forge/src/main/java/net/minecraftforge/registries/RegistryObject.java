@@ -1,0 +1,33 @@
+// Stand-in for Forge's RegistryObject: a registry entry by id, filled once the registry holds it.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private T value;
+
+    RegistryObject(ResourceLocation name) {
+        this.name = name;
+    }
+
+    void updateReference(T newValue) {
+        value = newValue;
+    }
+
+    public ResourceLocation getId() {
+        return name;
+    }
+
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    @Override
+    public T get() {
+        if (value == null) throw new NullPointerException("Registry Object not present: " + name);
+        return value;
+    }
+}
