@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's Language: the en_us.json files of the loaded namespaces, and the keys asked for that none holds.
+package net.minecraft.locale;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+public class Language {
+    private static Language instance = new Language();
+    private final Map<String, String> storage = new HashMap<>();
+    private final Set<String> missing = new LinkedHashSet<>();
+
+    public static Language getInstance() {
+        return instance;
+    }
+
+    public static void inject(Language language) {
+        instance = language;
+    }
+
+    /** Reads assets/<namespace>/lang/en_us.json of each namespace from the class path. */
+    public static Language loadFrom(Collection<String> namespaces) {
+        Language l = new Language();
+        for (String ns : namespaces) {
+            try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + ns + "/lang/en_us.json")) {
+                if (in != null) {
+                    JsonObject o = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+                    o.entrySet().forEach(e -> l.storage.put(e.getKey(), e.getValue().getAsString()));
+                }
+            } catch (Exception e) {
+                throw new IllegalStateException("Bad language file of " + ns, e);
+            }
+        }
+        return l;
+    }
+
+    public String getOrDefault(String key) {
+        if (!storage.containsKey(key)) missing.add(key);
+        return storage.getOrDefault(key, key);
+    }
+
+    public boolean has(String key) {
+        return storage.containsKey(key);
+    }
+
+    /** The keys looked up and not found since the last call. */
+    public Set<String> takeMissing() {
+        Set<String> s = new LinkedHashSet<>(missing);
+        missing.clear();
+        return s;
+    }
+}

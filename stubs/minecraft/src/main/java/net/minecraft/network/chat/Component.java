@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's chat Component: literal or translated text with siblings.
+package net.minecraft.network.chat;
+
+public interface Component extends FormattedText {
+    static MutableComponent literal(String text) {
+        return new MutableComponent(text, null);
+    }
+
+    static MutableComponent empty() {
+        return literal("");
+    }
+
+    static MutableComponent translatable(String key) {
+        return new MutableComponent(null, key);
+    }
+}

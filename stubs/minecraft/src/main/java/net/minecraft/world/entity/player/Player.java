@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+public abstract class Player {
+    private final Level level;
+    private final Inventory inventory = new Inventory(this);
+    public AbstractContainerMenu containerMenu;
+
+    protected Player(Level level) {
+        this.level = level;
+    }
+
+    public Level level() {
+        return level;
+    }
+
+    public Inventory getInventory() {
+        return inventory;
+    }
+
+    public OptionalInt openMenu(MenuProvider provider) {
+        return openMenu(provider, (Consumer<RegistryFriendlyByteBuf>) null);
+    }
+
+    /** As the Forge and NeoForge patches add it: the client side of the menu is sent the position. */
+    public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
+        return openMenu(provider, buf -> buf.writeBlockPos(pos));
+    }
+
+    /** As the Forge and NeoForge patches add it: the client side of the menu is sent what the writer writes. Only a server player opens menus. */
+    public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
+        return OptionalInt.empty();
+    }
+}

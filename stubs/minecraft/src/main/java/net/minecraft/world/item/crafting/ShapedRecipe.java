@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's ShapedRecipe: ingredients in a width by height grid, row by row.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ShapedRecipe implements CraftingRecipe {
+    private final int width;
+    private final int height;
+    private final NonNullList<Ingredient> ingredients;
+    private final ItemStack result;
+
+    public ShapedRecipe(int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) {
+        this.width = width;
+        this.height = height;
+        this.ingredients = ingredients;
+        this.result = result;
+    }
+
+    public int getWidth() { return width; }
+    public int getHeight() { return height; }
+    public NonNullList<Ingredient> getIngredients() { return ingredients; }
+    public ItemStack getResultItem(HolderLookup.Provider registries) { return result; }
+}

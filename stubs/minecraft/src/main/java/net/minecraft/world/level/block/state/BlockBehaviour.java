@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's BlockBehaviour.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+
+public abstract class BlockBehaviour {
+    protected final BlockBehaviour.Properties properties;
+
+    protected BlockBehaviour(BlockBehaviour.Properties properties) {
+        this.properties = properties;
+    }
+
+    public BlockBehaviour.Properties properties() {
+        return properties;
+    }
+
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public static class Properties {
+        public float destroyTime;
+        public boolean requiresCorrectToolForDrops;
+
+        public static Properties of() {
+            return new Properties();
+        }
+
+        public Properties requiresCorrectToolForDrops() {
+            requiresCorrectToolForDrops = true;
+            return this;
+        }
+
+        public Properties strength(float strength) {
+            destroyTime = strength;
+            return this;
+        }
+    }
+}
