@@ -5,4 +5,5 @@ public record BlockPos(int x, int y, int z) {
     public int getX() { return x; }
     public int getY() { return y; }
     public int getZ() { return z; }
+    public String toShortString() { return x + ", " + y + ", " + z; }
 }
