@@ -50,10 +50,15 @@ public class SinglePlayerGame {
         rm.apply(recipes);
         server = new MinecraftServer(rm);
         serverLevel = new ServerLevel(server);
-        serverPlayer = new ServerPlayer(serverLevel);
+        serverPlayer = newServerPlayer(serverLevel);
         clientLevel = new ClientLevel();
         player = new LocalPlayer(clientLevel);
         minecraft = new Minecraft(clientLevel, player);
+    }
+
+    /** The server player; a loader whose patches extend ServerPlayer returns its own. */
+    protected ServerPlayer newServerPlayer(ServerLevel level) {
+        return new ServerPlayer(level);
     }
 
     /** Reads data/<namespace>/recipe/*.json under folder; a recipe's id is namespace:file name. */
