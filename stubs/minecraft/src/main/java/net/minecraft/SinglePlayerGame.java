@@ -144,7 +144,6 @@ public class SinglePlayerGame {
             System.out.println("[screen] no screen open");
             return;
         }
-        Language.getInstance().takeMissing();
         List<String> first = frame();
         List<String> last = first;
         int n = 1;
@@ -154,12 +153,13 @@ public class SinglePlayerGame {
         }
         System.out.println("[screen] " + heading + " (frame " + n + ")");
         last.forEach(l -> System.out.println("  " + l));
-        for (String key : Language.getInstance().takeMissing()) System.out.println("  MISSING LANGUAGE KEY " + key);
     }
 
     private List<String> frame() {
         GuiGraphics g = new GuiGraphics();
+        Language.getInstance().takeMissing();
         minecraft.screen.render(g, 0, 0, 0f);
+        for (String key : Language.getInstance().takeMissing()) g.print("MISSING LANGUAGE KEY " + key);
         return g.lines();
     }
 

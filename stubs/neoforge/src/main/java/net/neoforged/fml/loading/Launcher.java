@@ -86,6 +86,8 @@ public class Launcher {
      * the creative tabs' contents, the language, then the server start.
      */
     public static SinglePlayerGame launch(Path recipeFolder, Path gameDir) throws Exception {
+        // The event bus logs through log4j; the game's own log4j setup is not part of this stand-in.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         FMLLoader.gamePath = gameDir;
         FMLLoader.dist = Dist.CLIENT;
         Files.createDirectories(gameDir.resolve("logs"));
@@ -126,7 +128,9 @@ public class Launcher {
         while (tomls.hasMoreElements()) {
             URL url = tomls.nextElement();
             Path toml = url.getProtocol().equals("jar") ? FileSystems.newFileSystem(URI.create(url.toString().substring(0, url.toString().indexOf("!/"))), Map.of()).getPath("/META-INF/neoforge.mods.toml") : Path.of(url.toURI());
-            Matcher m = MOD_ID.matcher(Files.readString(toml));
+            String text = Files.readString(toml);
+            // The mods are listed before the first dependencies table.
+            Matcher m = MOD_ID.matcher(text.contains("[[dependencies") ? text.substring(0, text.indexOf("[[dependencies")) : text);
             while (m.find()) MOD_ROOTS.put(m.group(1), toml.getParent().getParent());
         }
     }
