@@ -86,6 +86,14 @@ public class NVLHelpBlockEntity extends NVLBlockEntityInventory {
         }
     }
 
+    /**
+     * The chunk data a client receives carries the full NBT, so the client reads the store.
+     */
+    @Override
+    public class_2487 method_16887(class_7225.class_7874 registries) {
+        return method_38242(registries);
+    }
+
     @Override
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registries) {
         super.method_11007(nbt, registries);

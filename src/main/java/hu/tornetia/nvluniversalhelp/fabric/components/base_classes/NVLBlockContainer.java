@@ -25,9 +25,9 @@ public abstract class NVLBlockContainer extends NVLBlock implements class_2343 {
 
     @Override
     public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 tool) {
-        // Looks the entity up at pos instead of using the parameter. Any other entity type drops
-        // nothing extra here.
-        class_2586 be = world.method_8321(pos);
+        // The block is already gone here, so the entity comes from the parameter. Any other entity
+        // type drops nothing extra here.
+        class_2586 be = blockEntity;
         if(be instanceof NVLBlockEntityInventory)
             ((NVLBlockEntityInventory)be).drops();
         super.method_9556(world, player, pos, state, blockEntity, tool);
@@ -43,6 +43,10 @@ public abstract class NVLBlockContainer extends NVLBlock implements class_2343 {
 
     @Override
     protected void method_55124(class_2680 state, class_1937 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> stackMerger) {
+        // Spills before super removes the block and its entity.
+        class_2586 be = world.method_8321(pos);
+        if(be instanceof NVLBlockEntityInventory)
+            ((NVLBlockEntityInventory)be).drops();
         super.method_55124(state, world, pos, explosion, stackMerger);
     }
 }

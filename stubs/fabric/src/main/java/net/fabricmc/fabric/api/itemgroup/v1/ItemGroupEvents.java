@@ -1,0 +1,24 @@
+// Stand-in for Fabric API's ItemGroupEvents: one modify-entries event per tab key.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1761;
+import net.minecraft.class_5321;
+
+public final class ItemGroupEvents {
+    private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+    public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> registryKey) {
+        return EVENTS.computeIfAbsent(registryKey, k -> new Event<ModifyEntries>(list -> entries -> {
+            for (ModifyEntries l : list) l.modifyEntries(entries);
+        }));
+    }
+
+    @FunctionalInterface
+    public interface ModifyEntries {
+        void modifyEntries(FabricItemGroupEntries entries);
+    }
+}

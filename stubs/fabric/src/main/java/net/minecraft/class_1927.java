@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Explosion.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_1927 {
+    private final class_1937 world;
+    private final List<class_2338> affected;
+
+    public class_1927(class_1937 world, List<class_2338> affected) {
+        this.world = world;
+        this.affected = affected;
+    }
+
+    /** Destroys every affected block that is not air. */
+    public void method_8350(boolean particles) {
+        for (class_2338 pos : affected) {
+            class_2680 state = world.method_8320(pos);
+            if (!state.method_26215()) state.method_26204().method_55124(state, world, pos, this, (stack, p) -> class_1264.method_5449(world, p.method_10263(), p.method_10264(), p.method_10260(), stack));
+        }
+    }
+}

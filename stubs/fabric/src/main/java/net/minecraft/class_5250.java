@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's MutableText: a literal or a translation key, with siblings and a colour.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_5250 implements class_2561 {
+    private final String content;
+    private final boolean translatable;
+    private final List<class_2561> siblings = new ArrayList<>();
+    public Integer color;
+
+    class_5250(String content, boolean translatable) {
+        this.content = content;
+        this.translatable = translatable;
+    }
+
+    public class_5250 method_10852(class_2561 text) {
+        siblings.add(text);
+        return this;
+    }
+
+    public class_5250 method_54663(int color) {
+        this.color = color;
+        return this;
+    }
+
+    @Override
+    public String getString() {
+        StringBuilder s = new StringBuilder(translatable ? class_2477.method_10517().method_4679(content) : content);
+        for (class_2561 t : siblings) s.append(t.getString());
+        return s.toString();
+    }
+
+    @Override
+    public String toString() { return getString(); }
+}
