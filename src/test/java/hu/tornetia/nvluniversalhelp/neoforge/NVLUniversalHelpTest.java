@@ -1,0 +1,197 @@
+package hu.tornetia.nvluniversalhelp.neoforge;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import hu.tornetia.nvluniversalhelp.neoforge.Setup.NVLBlockRegistry;
+import hu.tornetia.nvluniversalhelp.neoforge.blocks.HelpBlock.NVLCraftingRecipeStore;
+import hu.tornetia.nvluniversalhelp.neoforge.blocks.HelpBlock.NVLHelpBlockEntity;
+import hu.tornetia.nvluniversalhelp.neoforge.blocks.HelpBlock.NVLHelpMenu;
+import hu.tornetia.nvluniversalhelp.neoforge.blocks.HelpBlock.NVLHelpScreen;
+import hu.tornetia.nvluniversalhelp.neoforge.blocks.HelpBlock.NVLItemStack;
+import hu.tornetia.nvluniversalhelp.neoforge.blocks.HelpBlock.NVLMODsRecipeStore;
+import hu.tornetia.nvluniversalhelp.neoforge.blocks.HelpBlock.NVLRecipePattern;
+import hu.tornetia.nvluniversalhelp.neoforge.components.NVLItemGroup;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.SinglePlayerGame;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.loading.Launcher;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The mod loaded once by the NeoForge stand-in on the README's examples (mod nvlexample:
+ * copper_gear with a shapeless and a two-choice shaped recipe, steel_plate; one minecraft: recipe).
+ */
+class NVLUniversalHelpTest {
+    @TempDir
+    static Path gameDir;
+    static SinglePlayerGame game;
+    static int nextX = 0;
+
+    @BeforeAll
+    static void launch() throws Exception {
+        game = Launcher.launch(Path.of("../examples"), gameDir);
+    }
+
+    static BlockPos place() {
+        BlockPos pos = new BlockPos(nextX++, 64, 0);
+        game.placeBlock(NVLBlockRegistry.NVL_Block_Help.block.get(), pos);
+        return pos;
+    }
+
+    static NVLHelpBlockEntity serverEntity(BlockPos pos) {
+        return (NVLHelpBlockEntity) game.serverLevel.getBlockEntity(pos);
+    }
+
+    static String id(ItemStack s) {
+        return BuiltInRegistries.ITEM.getKey(s.getItem()).toString();
+    }
+
+    @Test
+    void startRegistersEverythingInTheModNamespace() {
+        for (Registry<?> r : List.of(BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.BLOCK, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU)) {
+            assertEquals(1, r.entrySet().stream().filter(e -> e.getKey().getNamespace().equals("nvluniversalhelp")).count(), r.key().toString());
+        }
+        for (String id : List.of("nvl_tools_tab", "nvl_item_logo", "nvl_block_help", "nvl_be_help", "nvl_sic_help")) {
+            ResourceLocation rl = ResourceLocation.fromNamespaceAndPath("nvluniversalhelp", id);
+            assertTrue(BuiltInRegistries.REGISTRY.stream().anyMatch(r -> r.containsKey(rl)), id);
+        }
+        assertTrue(BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse("nvluniversalhelp:nvl_block_help")));
+    }
+
+    @Test
+    void tabHoldsTheBlockItemButNotTheLogo() {
+        CreativeModeTab tab = NVLItemGroup.NVL_TAB.get();
+        assertEquals(List.of("nvluniversalhelp:nvl_block_help"), tab.getDisplayItems().stream().map(NVLUniversalHelpTest::id).toList());
+        assertEquals("nvluniversalhelp:nvl_item_logo", id(tab.getIconItem()));
+    }
+
+    @Test
+    void tabIsLeftToAnotherNvlModLoadedFirst() {
+        Launcher.setLoadingMods(List.of("nvlother", "nvluniversalhelp", "nvlexample"));
+        IEventBus bus = BusBuilder.builder().build();
+        try {
+            NVLItemGroup.register(bus);
+        } finally {
+            Launcher.setLoadingMods(List.of("nvluniversalhelp", "nvlexample"));
+        }
+        Registry<CreativeModeTab> tabs = new Registry<>(Registries.CREATIVE_MODE_TAB);
+        bus.post(new RegisterEvent(tabs));
+        assertTrue(tabs.entrySet().isEmpty());
+    }
+
+    @Test
+    void scanGroupsNvlRecipesPerModAndResultWithTheirVariants() {
+        serverEntity(place()).loadRecipes(true);
+        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
+        NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(0);
+        assertEquals("nvlexample", store.modID);
+        List<String> grids = new ArrayList<>();
+        for (int r = 0; r < store.getCount(); r++) {
+            for (int v = 0; v < store.getVariants(r); v++) {
+                grids.add(id(store.getResult(r)) + Arrays.stream(store.getPattern(r, v)).map(s -> s.isEmpty() ? "-" : id(s).substring(10, 12)).toList());
+            }
+        }
+        // The shaped recipe keeps its columns; each choice of an ingredient gives one variant.
+        assertEquals(List.of(
+                "nvlexample:copper_gear[co, co, co, st, -, -, -, -, -]",
+                "nvlexample:copper_gear[-, co, -, co, ir, co, -, co, -]",
+                "nvlexample:copper_gear[-, co, -, co, go, co, -, co, -]",
+                "nvlexample:steel_plate[ir, ir, -, ir, ir, -, -, -, -]"), grids);
+    }
+
+    @Test
+    void scanRunsOnceUnlessForced() {
+        NVLHelpBlockEntity be = serverEntity(place());
+        be.loadRecipes(true);
+        NVLHelpBlockEntity.modStore.clear();
+        be.loadRecipes(false);
+        assertTrue(NVLHelpBlockEntity.modStore.isEmpty());
+        be.loadRecipes(true);
+        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
+    }
+
+    @Test
+    void clientReadsTheWholeStoreFromTheUpdateTag() {
+        BlockPos pos = place();
+        serverEntity(pos).loadRecipes(true);
+        String before = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
+        CompoundTag tag = serverEntity(pos).getUpdateTag(null);
+        NVLHelpBlockEntity.modStore.clear();
+        game.clientLevel.getBlockEntity(pos).loadWithComponents(tag, null);
+        assertEquals(before, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
+    }
+
+    @Test
+    void serverSideLoadKeepsItsStoreOverTheTag() {
+        BlockPos pos = place();
+        serverEntity(pos).loadRecipes(true);
+        CompoundTag tag = new CompoundTag();
+        new NVLMODsRecipeStore().streamToNbt(tag);
+        serverEntity(pos).loadWithComponents(tag, null);
+        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
+    }
+
+    @Test
+    void useOpensTheMenuOnBothSidesAndTheScreen() {
+        BlockPos pos = place();
+        game.useBlock(pos);
+        assertInstanceOf(NVLHelpMenu.class, game.serverPlayer.containerMenu);
+        assertTrue(game.serverPlayer.containerMenu.stillValid(game.serverPlayer));
+        assertEquals(10, game.player.containerMenu.slots.size());
+        assertFalse(game.player.containerMenu.slots.get(0).mayPlace(new ItemStack(NVLBlockRegistry.NVL_Block_Help.block.get())));
+        assertInstanceOf(NVLHelpScreen.class, game.minecraft.screen);
+    }
+
+    static List<Boolean> refresh() {
+        for (int i = 0; i < 22; i++) game.minecraft.screen.render(new GuiGraphics(), 0, 0, 0f);
+        return game.minecraft.screen.children().stream().map(w -> w.active).toList();
+    }
+
+    @Test
+    void arrowsPageItemsAndVariantsOnlyWhereAPageExists() {
+        game.useBlock(place());
+        assertEquals(List.of(false, false, false, true, false, true), refresh());
+        game.pressButton(5);
+        game.pressButton(5);
+        assertEquals(List.of(false, false, false, true, true, false), refresh());
+        game.pressButton(3);
+        assertEquals(List.of(false, false, true, false, false, false), refresh());
+        assertEquals("nvlexample:steel_plate", id(game.player.containerMenu.slots.get(9).getItem()));
+    }
+
+    @Test
+    void clientLogFileIsWritten() throws Exception {
+        String log = Files.readString(gameDir.resolve("logs/NVL/nvluniversalhelp_Client.txt"));
+        assertTrue(log.contains("NVLItemGroup: Registering creative tab"), log);
+    }
+
+    @Test
+    void packedStacksRoundTripAndUnknownItemsComeBackEmpty() {
+        NVLItemStack s = new NVLItemStack();
+        s.setFromString("nvlexample:steel_plate*4");
+        assertEquals("nvlexample:steel_plate*4", s.getAsString());
+        s.setFromString("nvlnone:thing*1");
+        assertTrue(s.isEmpty());
+        assertEquals("||||||||", new NVLRecipePattern("").getAsString());
+    }
+}
