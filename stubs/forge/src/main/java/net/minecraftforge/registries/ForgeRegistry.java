@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceLocation;
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
     private final Registry<V> registry;
 
-    @SuppressWarnings("unchecked")
     ForgeRegistry(Registry<V> registry) {
         this.registry = registry;
     }
