@@ -2,19 +2,15 @@
 package net.minecraft.core;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 public class NonNullList<E> extends ArrayList<E> {
     public static <E> NonNullList<E> create() {
         return new NonNullList<>();
     }
 
-    @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> withSize(int size, E fill) {
         NonNullList<E> l = new NonNullList<>();
-        Object[] a = new Object[size];
-        Arrays.fill(a, fill);
-        for (Object o : a) l.add((E) o);
+        for (int i = 0; i < size; i++) l.add(fill);
         return l;
     }
 }

@@ -47,10 +47,6 @@ public class Language {
         return storage.getOrDefault(key, key);
     }
 
-    public boolean has(String key) {
-        return storage.containsKey(key);
-    }
-
     /** The keys looked up and not found since the last call. */
     public Set<String> takeMissing() {
         Set<String> s = new LinkedHashSet<>(missing);

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's MinecraftServer: holds the recipe manager.
 package net.minecraft.server;
 
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 public class MinecraftServer {
@@ -13,9 +12,5 @@ public class MinecraftServer {
 
     public RecipeManager getRecipeManager() {
         return recipeManager;
-    }
-
-    public RegistryAccess registryAccess() {
-        return RegistryAccess.EMPTY;
     }
 }

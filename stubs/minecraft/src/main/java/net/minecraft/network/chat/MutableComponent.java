@@ -27,10 +27,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public int getColor() {
-        return color;
-    }
-
     @Override
     public String getString() {
         StringBuilder b = new StringBuilder(key == null ? text : Language.getInstance().getOrDefault(key));

@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
@@ -20,10 +19,7 @@ public class Slot {
     }
 
     public ItemStack getItem() { return container.getItem(slot); }
-    public boolean hasItem() { return !getItem().isEmpty(); }
-    public int getContainerSlot() { return slot; }
     public boolean mayPlace(ItemStack stack) { return true; }
-    public boolean mayPickup(Player player) { return true; }
     public boolean isActive() { return true; }
 
     public void set(ItemStack stack) {

@@ -25,10 +25,6 @@ public class Item implements ItemLike {
         return "item." + (id == null ? "unregistered_sadface" : id.getNamespace() + "." + id.getPath().replace('/', '.'));
     }
 
-    public int getDefaultMaxStackSize() {
-        return 64;
-    }
-
     /** As the Forge and NeoForge patches add it: the id of the mod that made the stack, the namespace of its item. */
     public String getCreatorModId(ItemStack stack) {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(stack.getItem());

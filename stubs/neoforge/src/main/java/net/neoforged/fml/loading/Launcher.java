@@ -5,9 +5,7 @@ import com.google.gson.JsonElement;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.net.URI;
 import java.net.URL;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -127,7 +125,7 @@ public class Launcher {
         Enumeration<URL> tomls = Launcher.class.getClassLoader().getResources("META-INF/neoforge.mods.toml");
         while (tomls.hasMoreElements()) {
             URL url = tomls.nextElement();
-            Path toml = url.getProtocol().equals("jar") ? FileSystems.newFileSystem(URI.create(url.toString().substring(0, url.toString().indexOf("!/"))), Map.of()).getPath("/META-INF/neoforge.mods.toml") : Path.of(url.toURI());
+            Path toml = Path.of(url.toURI());
             String text = Files.readString(toml);
             // The mods are listed before the first dependencies table.
             Matcher m = MOD_ID.matcher(text.contains("[[dependencies") ? text.substring(0, text.indexOf("[[dependencies")) : text);

@@ -19,11 +19,9 @@ public abstract class BlockEntity {
         this.blockState = state;
     }
 
-    public BlockEntityType<?> getType() { return type; }
     public Level getLevel() { return level; }
     public void setLevel(Level level) { this.level = level; }
     public BlockPos getBlockPos() { return worldPosition; }
-    public BlockState getBlockState() { return blockState; }
 
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
     }
@@ -33,12 +31,6 @@ public abstract class BlockEntity {
 
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
         loadAdditional(tag, registries);
-    }
-
-    public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-        CompoundTag tag = new CompoundTag();
-        saveAdditional(tag, registries);
-        return tag;
     }
 
     /** The data sent with the chunk to the client; none unless overridden. */
