@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12 Material.
+package net.minecraft.block.material;
+
+public class Material {
+    public static final Material field_151592_s = new Material();
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.12 FontRenderer: prints each string drawn with its place and colour.
+package net.minecraft.client.gui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FontRenderer {
+    public int field_78288_b = 9;
+    private boolean field_78293_l;
+
+    public int func_78276_b(String text, int x, int y, int color) {
+        Gui.draw(String.format("text (%d,%d) #%06X: %s", x, y, color & 0xFFFFFF, text));
+        return x + func_78256_a(text);
+    }
+
+    public int func_175063_a(String text, float x, float y, int color) { return func_78276_b(text, (int) x, (int) y, color); }
+
+    /** Six pixels per character. */
+    public int func_78256_a(String text) { return text.length() * 6; }
+
+    /** Breaks text at newlines and between words to fit wrapWidth, one line per FONT_HEIGHT. */
+    public void func_78279_b(String text, int x, int y, int wrapWidth, int color) {
+        List<String> lines = new ArrayList<>();
+        for (String para : text.split("\n")) {
+            String line = "";
+            for (String word : para.split(" ")) {
+                if (!line.isEmpty() && func_78256_a(line + " " + word) > wrapWidth) {
+                    lines.add(line);
+                    line = word;
+                } else line = line.isEmpty() ? word : line + " " + word;
+            }
+            lines.add(line);
+        }
+        for (String l : lines) {
+            func_78276_b(l, x, y, color);
+            y += field_78288_b;
+        }
+    }
+
+    public boolean func_82883_a() { return field_78293_l; }
+
+    public void func_78264_a(boolean unicode) { field_78293_l = unicode; }
+}

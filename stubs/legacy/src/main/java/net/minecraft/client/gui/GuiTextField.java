@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12 GuiTextField: holds its text.
+package net.minecraft.client.gui;
+
+public class GuiTextField extends Gui {
+    private String text = "";
+    private int maxLength = 32;
+
+    public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
+    }
+
+    public void func_146205_d(boolean draw) {
+    }
+
+    public void func_146195_b(boolean focus) {
+    }
+
+    public void func_146203_f(int length) { maxLength = length; }
+
+    public void func_146180_a(String newText) { text = newText.length() > maxLength ? newText.substring(0, maxLength) : newText; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12 CommandBase.
+package net.minecraft.command;
+
+public abstract class CommandBase implements ICommand {
+}

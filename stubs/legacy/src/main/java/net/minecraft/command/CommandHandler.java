@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.12 CommandHandler: commands by name, run from a typed line.
+package net.minecraft.command;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.TextComponentString;
+
+public class CommandHandler {
+    public final Map<String, ICommand> commands = new LinkedHashMap<>();
+    private final MinecraftServer server;
+
+    public CommandHandler(MinecraftServer server) { this.server = server; }
+
+    public ICommand func_71560_a(ICommand command) {
+        commands.put(command.func_71517_b(), command);
+        return command;
+    }
+
+    /** Returns 1 when the command ran, 0 when it is unknown or failed (the sender is told). */
+    public int func_71556_a(ICommandSender sender, String line) {
+        String[] parts = (line.startsWith("/") ? line.substring(1) : line).trim().split(" +");
+        ICommand c = commands.get(parts[0]);
+        if (c == null) {
+            sender.func_145747_a(new TextComponentString("Unknown command. Try /help for a list of commands"));
+            return 0;
+        }
+        try {
+            c.func_184881_a(server, sender, Arrays.copyOfRange(parts, 1, parts.length));
+            return 1;
+        } catch (CommandException e) {
+            sender.func_145747_a(new TextComponentString(e.getMessage()));
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.12 Item.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraft.util.text.translation.I18n;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class Item extends IForgeRegistryEntry.Impl<Item> {
+    public static final RegistryNamespaced<ResourceLocation, Item> field_150901_e = (ForgeRegistry<Item>) ForgeRegistries.ITEMS;
+    public static final Map<Block, Item> field_179220_a = new HashMap<>();
+    private String field_77774_bZ;
+    private CreativeTabs field_77701_a;
+
+    public static Item func_150898_a(Block block) { return field_179220_a.get(block); }
+
+    public Item func_77655_b(String name) { field_77774_bZ = name; return this; }
+
+    public String func_77658_a() { return "item." + field_77774_bZ; }
+
+    public String func_77667_c(ItemStack stack) { return func_77658_a(); }
+
+    public String func_77653_i(ItemStack stack) { return I18n.func_74838_a(func_77667_c(stack) + ".name").trim(); }
+
+    public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
+
+    public CreativeTabs func_77640_w() { return field_77701_a; }
+
+    protected boolean func_194125_a(CreativeTabs tab) { return tab != null && func_77640_w() == tab; }
+
+    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
+        if (func_194125_a(tab)) items.add(new ItemStack(this));
+    }
+
+    public int func_77639_j() { return 64; }
+
+    public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
+    }
+}

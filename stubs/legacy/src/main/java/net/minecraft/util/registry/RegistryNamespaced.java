@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12 RegistryNamespaced: objects stored under their names, in order.
+package net.minecraft.util.registry;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RegistryNamespaced<K, V> implements Iterable<V> {
+    protected final Map<K, V> field_82596_a = new LinkedHashMap<>();
+
+    @Override public Iterator<V> iterator() { return field_82596_a.values().iterator(); }
+
+    public V func_82594_a(K name) { return field_82596_a.get(name); }
+
+    public K func_177774_c(V value) {
+        for (Map.Entry<K, V> e : field_82596_a.entrySet())
+            if (e.getValue() == value) return e.getKey();
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.12 I18n (common side): looks keys up in each active mod's en_us.lang.
+package net.minecraft.util.text.translation;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.ModContainer;
+
+public class I18n {
+    private static final Map<String, String> LANG = new HashMap<>();
+    private static final Set<String> done = new HashSet<>();
+
+    /**
+     * Returns the translation, or the key itself (reported once) when no language file holds it.
+     * A mod's file is read from the class path, or from the recipe folder's assets/.
+     */
+    public static String func_74838_a(String key) {
+        for (ModContainer mod : Loader.instance().getActiveModList()) {
+            String path = "assets/" + mod.getModId() + "/lang/en_us.lang";
+            File f = new File(Loader.instance().resourceDir, path);
+            if (done.add(path)) try (InputStream in = f.isFile() ? new FileInputStream(f) : I18n.class.getClassLoader().getResourceAsStream(path)) {
+                for (String line : in == null ? new String[0] : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\r?\n"))
+                    if (line.indexOf('=') > 0 && !line.startsWith("#")) LANG.put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
+            } catch (Exception e) {
+                System.out.println("[stand-in] " + path + ": " + e);
+            }
+        }
+        if (!LANG.containsKey(key) && done.add(key)) System.out.println("[stand-in] missing language key: " + key);
+        return LANG.getOrDefault(key, key);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.12 World: block states, tile entities and entities of one side.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+
+public class World {
+    public final boolean field_72995_K;
+    public final List<Entity> field_72996_f = new ArrayList<>();
+    private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+
+    public World(boolean isRemote) { field_72995_K = isRemote; }
+
+    public IBlockState func_180495_p(BlockPos pos) { return blocks.get(pos); }
+
+    public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+
+    public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
+
+    /** Replaces the block at pos (null: air); on the server the old block breaks first. */
+    public boolean func_175656_a(BlockPos pos, IBlockState state) {
+        IBlockState old = blocks.get(pos);
+        if (old != null && (state == null || old.func_177230_c() != state.func_177230_c())) {
+            if (!field_72995_K) old.func_177230_c().func_180663_b(this, pos, old);
+            tileEntities.remove(pos);
+        }
+        if (state == null) {
+            blocks.remove(pos);
+            return true;
+        }
+        blocks.put(pos, state);
+        if (state.func_177230_c().hasTileEntity(state) && !tileEntities.containsKey(pos)) {
+            TileEntity te = state.func_177230_c().createTileEntity(this, state);
+            te.func_145834_a(this);
+            te.func_174878_a(pos);
+            tileEntities.put(pos, te);
+        }
+        return true;
+    }
+
+    public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, null); }
+
+    public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
+}

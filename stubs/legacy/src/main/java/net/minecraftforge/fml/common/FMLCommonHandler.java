@@ -1,0 +1,16 @@
+// Stand-in for Forge 1.12 FMLCommonHandler: the physical side and the side of the running logic.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLCommonHandler {
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    /** The launcher switches it between the client's and the integrated server's work. */
+    public Side effectiveSide = Side.CLIENT;
+
+    public static FMLCommonHandler instance() { return INSTANCE; }
+
+    public Side getSide() { return Side.CLIENT; }
+
+    public Side getEffectiveSide() { return effectiveSide; }
+}

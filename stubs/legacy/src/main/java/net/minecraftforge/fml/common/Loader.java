@@ -1,0 +1,36 @@
+// Stand-in for Forge 1.12 Loader: the active mods, the one being loaded and the game folder.
+package net.minecraftforge.fml.common;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Loader {
+    private static final Loader INSTANCE = new Loader();
+    private final List<ModContainer> mods = new ArrayList<>();
+    private ModContainer active;
+    public File minecraftDir = new File("run");
+    /** The launcher's recipe folder, whose assets/ the language files may come from too. */
+    public File resourceDir = new File(".");
+
+    public static Loader instance() { return INSTANCE; }
+
+    public List<ModContainer> getActiveModList() { return mods; }
+
+    public ModContainer activeModContainer() { return active; }
+
+    public void setActiveModContainer(ModContainer container) { active = container; }
+
+    public File getConfigDir() { return new File(minecraftDir, "config"); }
+
+    /** Adds a mod to the active list; mod is its @Mod object, or null for a mod known only by id. */
+    public ModContainer addMod(String modid, String name, Object mod) {
+        ModContainer c = new ModContainer() {
+            public String getModId() { return modid; }
+            public String getName() { return name; }
+            public Object getMod() { return mod; }
+        };
+        mods.add(c);
+        return c;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge 1.12 NetworkRegistry: GUI handlers by mod, and opening a mod's GUI.
+package net.minecraftforge.fml.common.network;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
+
+public enum NetworkRegistry {
+    INSTANCE;
+
+    public final Map<Object, IGuiHandler> handlers = new LinkedHashMap<>();
+
+    public void registerGuiHandler(Object mod, IGuiHandler handler) { handlers.put(mod, handler); }
+
+    /** The server opens the handler's container and has the client open the GUI; a client shows the GUI. */
+    public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
+        IGuiHandler h = handlers.get(mod);
+        if (h == null) throw new IllegalStateException("no GUI handler registered for " + mod);
+        Minecraft mc = Minecraft.func_71410_x();
+        if (!world.field_72995_K) {
+            Object c = h.getServerGuiElement(id, player, world, x, y, z);
+            if (c instanceof Container) {
+                player.field_71070_bA = (Container) c;
+                if (mc.field_71439_g != null) openGui(mc.field_71439_g, mod, id, mc.field_71441_e, x, y, z);
+            }
+        } else {
+            mc.func_147108_a((GuiScreen) h.getClientGuiElement(id, player, world, x, y, z));
+        }
+    }
+}

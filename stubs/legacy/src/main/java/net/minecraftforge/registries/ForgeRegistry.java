@@ -1,0 +1,26 @@
+// Stand-in for Forge 1.12 ForgeRegistry: stores each object under its registry name.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.registry.RegistryNamespaced;
+
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNamespaced<ResourceLocation, V> implements IForgeRegistry<V> {
+    private final Class<V> type;
+
+    public ForgeRegistry(Class<V> type) { this.type = type; }
+
+    @Override public void register(V value) {
+        if (field_82596_a.putIfAbsent(value.getRegistryName(), value) != null) throw new IllegalArgumentException("already registered: " + value.getRegistryName());
+        if (value instanceof ItemBlock) Item.field_179220_a.put(((ItemBlock) value).func_179223_d(), (Item) value);
+    }
+
+    @Override public V getValue(ResourceLocation key) { return func_82594_a(key); }
+    @Override public ResourceLocation getKey(V value) { return func_177774_c(value); }
+    @Override public List<V> getValues() { return new ArrayList<>(field_82596_a.values()); }
+    @Override public Class<V> getRegistrySuperType() { return type; }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Forge 1.12 IForgeRegistryEntry: a registry object with its name.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.ModContainer;
+
+public interface IForgeRegistryEntry<V> {
+    V setRegistryName(ResourceLocation name);
+
+    ResourceLocation getRegistryName();
+
+    abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
+        private ResourceLocation registryName;
+
+        /** A name without a namespace takes the id of the mod being loaded. */
+        public final T setRegistryName(String name) {
+            ModContainer mod = Loader.instance().activeModContainer();
+            if (!name.contains(":")) name = (mod == null ? "minecraft" : mod.getModId()) + ":" + name;
+            return setRegistryName(new ResourceLocation(name));
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override public final T setRegistryName(ResourceLocation name) {
+            registryName = name;
+            return (T) this;
+        }
+
+        @Override public final ResourceLocation getRegistryName() { return registryName; }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for LWJGL 2 GL11: takes the calls the GUI makes; nothing is drawn by it.
+package org.lwjgl.opengl;
+
+public class GL11 {
+    public static void glColor4f(float red, float green, float blue, float alpha) {
+    }
+}
