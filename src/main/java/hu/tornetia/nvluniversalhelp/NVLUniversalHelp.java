@@ -20,8 +20,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
- * The proxy does the work of each stage; the registry events hand the blocks and items over with
- * the shared nvl creative tab.
+ * The proxy does each stage's work; the registry events register blocks and items with the nvl tab.
  */
 @Mod(modid = NVLUniversalHelp.MODID, name = NVLUniversalHelp.NAME, version = NVLUniversalHelp.VERSION)
 @Mod.EventBusSubscriber
@@ -71,9 +70,7 @@ public class NVLUniversalHelp {
         NVLBlockRegistry.registerItemBlocks(event, tab);
     }
 
-    /**
-     * Another nvl mod may have made the tab already; it is shared, and made here only when missing.
-     */
+    // The tab is shared by the nvl mods: made here only when no other one made it.
     private static CreativeTabs getTab() {
         for (CreativeTabs t : CreativeTabs.field_78032_a)
             if (t != null && TAB_NAME.equals(t.func_78013_b()))

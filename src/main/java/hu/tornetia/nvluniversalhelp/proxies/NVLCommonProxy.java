@@ -12,8 +12,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 /**
- * Work of both sides: the registries are filled before the registry events, and the recipes are
- * collected after the recipe registry is complete.
+ * Both sides: the registry lists are filled before the registry events, recipes collected at the end.
  */
 public class NVLCommonProxy {
     public void preInit(FMLPreInitializationEvent event) {

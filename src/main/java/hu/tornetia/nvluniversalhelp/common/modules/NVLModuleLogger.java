@@ -15,21 +15,19 @@ import net.minecraftforge.fml.common.Loader;
 
 public class NVLModuleLogger {
     /**
-     * The log file is prepared once per process, on the first write, which also clears any old
-     * copy: logs/NVL/nvluniversalhelp_Client.txt, or ..._Server_D.txt on a dedicated server.
+     * logs/NVL/nvluniversalhelp_Client.txt (or _Server_D.txt on a dedicated server) under the game
+     * folder, cleared on the first write of the process.
      */
     private static File fh = null;
     private final static Boolean EnableLogging = true;
 
     /**
-     * Every new instance writes a separator and a timestamp in year.month.day, hour:minute:second
-     * form.
+     * Every new instance writes a separator and a timestamp.
      */
     public NVLModuleLogger() {
         SimpleDateFormat df = new SimpleDateFormat("yyyy.MM.dd, HH:mm:ss");
-        String d = df.format(Calendar.getInstance().getTime());
         logLine("Logger", "--------------------------------------------------------------------------------");
-        logLine("Logger", d);
+        logLine("Logger", df.format(Calendar.getInstance().getTime()));
     }
 
     public String getModID() {
@@ -38,11 +36,12 @@ public class NVLModuleLogger {
 
     public void logLine(String module, String msg) {
         if (EnableLogging) {
-            if (fh == null) {
-                String part = FMLCommonHandler.instance().getSide().isServer() ? "_Server_D" : "_Client";
-                fh = prepareLogFile(getModID() + part);
-            }
             try {
+                if (fh == null) {
+                    fh = new File(Loader.instance().getConfigDir().getParentFile(), "logs/NVL/" + getModID() + (FMLCommonHandler.instance().getSide().isServer() ? "_Server_D.txt" : "_Client.txt"));
+                    fh.getParentFile().mkdirs();
+                    fh.delete();
+                }
                 // Opens in append mode and closes after each line, so nothing stays buffered.
                 PrintWriter out = new PrintWriter(new FileWriter(fh, true));
                 out.println(module + ": " + msg);
@@ -51,18 +50,5 @@ public class NVLModuleLogger {
                 FMLLog.log.warn("NVLLogger: IO Exception:" + e);
             }
         }
-    }
-
-    /**
-     * Returns logs/NVL/<name>.txt under the game folder, emptied for this run.
-     */
-    private static File prepareLogFile(String name) {
-        File fld = new File(Loader.instance().getConfigDir().getParentFile(), "logs/NVL");
-        if (!fld.exists() && !fld.mkdirs())
-            FMLLog.log.warn("NVLLogger: could not create " + fld);
-        File f = new File(fld, name + ".txt");
-        if (f.exists() && !f.delete())
-            FMLLog.log.warn("NVLLogger: could not clear " + f);
-        return f;
     }
 }

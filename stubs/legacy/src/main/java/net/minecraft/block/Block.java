@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Block with the Forge additions the mod uses.
+// Stand-in for Minecraft 1.12 Block.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -46,7 +46,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return false;
     }
 
-    /** Called on the server when the block is replaced, while its tile entity is still in place. */
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
         worldIn.func_175713_t(pos);
     }

@@ -16,7 +16,6 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p = new FontRenderer();
     private final RenderItem field_175621_X = new RenderItem();
-    /** The scaled size of an 854x480 window at GUI scale 2. */
     public int displayWidth = 427, displayHeight = 240;
 
     public static Minecraft func_71410_x() { return INSTANCE; }

@@ -19,7 +19,6 @@ public class CommandHandler {
         return command;
     }
 
-    /** Returns 1 when the command ran, 0 when it is unknown or failed (the sender is told). */
     public int func_71556_a(ICommandSender sender, String line) {
         String[] parts = (line.startsWith("/") ? line.substring(1) : line).trim().split(" +");
         ICommand c = commands.get(parts[0]);

@@ -23,7 +23,6 @@ public abstract class CreativeTabs {
 
     public abstract ItemStack func_78016_d();
 
-    /** Every registered item lists its stacks for this tab. */
     public void func_78018_a(NonNullList<ItemStack> list) {
         for (Item item : Item.field_150901_e) item.func_150895_a(this, list);
     }

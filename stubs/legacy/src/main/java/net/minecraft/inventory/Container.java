@@ -20,7 +20,6 @@ public abstract class Container {
 
     public ItemStack func_82846_b(EntityPlayer player, int index) { return ItemStack.field_190927_a; }
 
-    /** Moves stack into the slots from start to end (exclusive; backwards when reverse); true if any moved. */
     protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int n = 0; n < end - start && !stack.func_190926_b(); n++) {

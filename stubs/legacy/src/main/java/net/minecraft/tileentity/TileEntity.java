@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 TileEntity, with the registry of tile entity classes.
+// Stand-in for Minecraft 1.12 TileEntity,.
 package net.minecraft.tileentity;
 
 import java.util.LinkedHashMap;

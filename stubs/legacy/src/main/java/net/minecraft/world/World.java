@@ -25,7 +25,6 @@ public class World {
 
     public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
 
-    /** Replaces the block at pos (null: air); on the server the old block breaks first. */
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         IBlockState old = blocks.get(pos);
         if (old != null && (state == null || old.func_177230_c() != state.func_177230_c())) {

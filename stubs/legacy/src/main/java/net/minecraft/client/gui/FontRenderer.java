@@ -15,10 +15,8 @@ public class FontRenderer {
 
     public int func_175063_a(String text, float x, float y, int color) { return func_78276_b(text, (int) x, (int) y, color); }
 
-    /** Six pixels per character. */
     public int func_78256_a(String text) { return text.length() * 6; }
 
-    /** Breaks text at newlines and between words to fit wrapWidth, one line per FONT_HEIGHT. */
     public void func_78279_b(String text, int x, int y, int wrapWidth, int color) {
         List<String> lines = new ArrayList<>();
         for (String para : text.split("\n")) {

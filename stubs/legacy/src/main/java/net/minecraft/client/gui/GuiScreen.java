@@ -32,7 +32,6 @@ public class GuiScreen extends Gui {
     public void func_146276_q_() {
     }
 
-    /** A left click fires actionPerformed for the button under the mouse that takes it. */
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException {
         if (mouseButton != 0) return;
         for (GuiButton b : new ArrayList<>(field_146292_n))

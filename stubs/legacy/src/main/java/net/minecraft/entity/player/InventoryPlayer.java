@@ -10,7 +10,6 @@ public class InventoryPlayer {
 
     public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
 
-    /** Tops up equal stacks first, then fills empty slots; returns whether all of it fit. */
     public boolean func_70441_a(ItemStack stack) {
         for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)
             for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {

@@ -5,7 +5,6 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
     private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
-    /** The launcher switches it between the client's and the integrated server's work. */
     public Side effectiveSide = Side.CLIENT;
 
     public static FMLCommonHandler instance() { return INSTANCE; }

@@ -15,8 +15,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.item.crafting.*;
@@ -71,7 +69,7 @@ public class Launcher {
         sw.func_175656_a(POS, state);
         mc.field_71441_e.func_175656_a(POS, state);
         held.func_190918_g(1);
-        System.out.println("== placed " + block.getRegistryName() + " at " + POS + ", tile entity " + name(sw.func_175625_s(POS)) + "; right-click on the server");
+        System.out.println("== placed at " + POS + ": " + name(sw.func_175625_s(POS)) + "; right-click on the server");
         FMLCommonHandler.instance().effectiveSide = Side.SERVER;
         block.func_180639_a(sw, POS, state, serverPlayer, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
         FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
@@ -89,21 +87,13 @@ public class Launcher {
             if (b != null) click.invoke(screen, b.field_146128_h + 1, b.field_146129_i + 1, 0);
             printScreen(screen);
         }
-        mc.func_147108_a(null);
-        sw.func_175698_g(POS);
-        List<ItemStack> drops = new ArrayList<>();
-        for (Entity e : sw.field_72996_f) if (e instanceof EntityItem) drops.add(((EntityItem) e).func_92059_d());
-        System.out.println("== screen closed, block broken on the server, drops: " + drops);
     }
 
     private static void print(Object... parts) {
         for (int i = 0; i < parts.length; i += 2) System.out.println(parts[i] + ": " + ((Stream<?>) parts[i + 1]).map(String::valueOf).reduce((a, b) -> a + ", " + b).orElse(""));
     }
 
-    /**
-     * Loads the mods as FML does, up to the integrated server's start, with the recipe files of
-     * recipeDir; each namespace other than minecraft is an active mod. Runs once per process.
-     */
+    /** Loads the mods and recipeDir's recipes (each namespace but minecraft a mod) up to the server's start; once. */
     public static void start(File recipeDir) throws Exception {
         if (server != null) return;
         Loader loader = Loader.instance();
@@ -155,25 +145,19 @@ public class Launcher {
         Loader.instance().setActiveModContainer(null);
     }
 
-    /** The @Mod classes of every jar or folder on the class path that holds an mcmod.info. */
+    /** The @Mod classes of each class folder that holds an mcmod.info. */
     private static List<Class<?>> findMods() throws Exception {
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         List<Class<?>> r = new ArrayList<>();
         for (URL u : Collections.list(cl.getResources("mcmod.info"))) {
-            String root = u.toString().replace("mcmod.info", "");
-            List<String> names = new ArrayList<>();
-            if (u.getProtocol().equals("jar")) ((JarURLConnection) u.openConnection()).getJarFile().stream().forEach(e -> names.add(e.getName()));
-            else try (Stream<Path> s = Files.walk(Paths.get(new URL(root).toURI()))) {
-                Path base = Paths.get(new URL(root).toURI());
-                s.forEach(p -> names.add(base.relativize(p).toString().replace(File.separatorChar, '/')));
-            }
-            for (String n : names)
-                if (n.endsWith(".class")) try (InputStream in = new URL(root + n).openStream()) {
-                    if (new String(in.readAllBytes(), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod;")) {
-                        Class<?> c = Class.forName(n.replace(".class", "").replace('/', '.'), false, cl);
+            Path base = Paths.get(u.toURI()).getParent();
+            try (Stream<Path> s = Files.walk(base)) {
+                for (Path p : (Iterable<Path>) s::iterator)
+                    if (p.toString().endsWith(".class") && new String(Files.readAllBytes(p), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod;")) {
+                        Class<?> c = Class.forName(base.relativize(p).toString().replace(".class", "").replace(File.separatorChar, '.'), false, cl);
                         if (c.isAnnotationPresent(Mod.class)) r.add(c);
                     }
-                }
+            }
         }
         return r;
     }

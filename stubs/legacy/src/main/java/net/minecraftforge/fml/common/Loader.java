@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 Loader: the active mods, the one being loaded and the game folder.
+// Stand-in for Forge 1.12 Loader.
 package net.minecraftforge.fml.common;
 
 import java.io.File;
@@ -10,7 +10,6 @@ public class Loader {
     private final List<ModContainer> mods = new ArrayList<>();
     private ModContainer active;
     public File minecraftDir = new File("run");
-    /** The launcher's recipe folder, whose assets/ the language files may come from too. */
     public File resourceDir = new File(".");
 
     public static Loader instance() { return INSTANCE; }
@@ -23,7 +22,6 @@ public class Loader {
 
     public File getConfigDir() { return new File(minecraftDir, "config"); }
 
-    /** Adds a mod to the active list; mod is its @Mod object, or null for a mod known only by id. */
     public ModContainer addMod(String modid, String name, Object mod) {
         ModContainer c = new ModContainer() {
             public String getModId() { return modid; }

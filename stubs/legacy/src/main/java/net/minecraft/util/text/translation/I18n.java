@@ -17,10 +17,6 @@ public class I18n {
     private static final Map<String, String> LANG = new HashMap<>();
     private static final Set<String> done = new HashSet<>();
 
-    /**
-     * Returns the translation, or the key itself (reported once) when no language file holds it.
-     * A mod's file is read from the class path, or from the recipe folder's assets/.
-     */
     public static String func_74838_a(String key) {
         for (ModContainer mod : Loader.instance().getActiveModList()) {
             String path = "assets/" + mod.getModId() + "/lang/en_us.lang";

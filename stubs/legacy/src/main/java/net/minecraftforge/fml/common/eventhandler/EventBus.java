@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 EventBus: calls @SubscribeEvent methods (static ones for a class) by event type.
+// Stand-in for Forge 1.12 EventBus.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.Method;

@@ -17,7 +17,6 @@ public enum NetworkRegistry {
 
     public void registerGuiHandler(Object mod, IGuiHandler handler) { handlers.put(mod, handler); }
 
-    /** The server opens the handler's container and has the client open the GUI; a client shows the GUI. */
     public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler h = handlers.get(mod);
         if (h == null) throw new IllegalStateException("no GUI handler registered for " + mod);
