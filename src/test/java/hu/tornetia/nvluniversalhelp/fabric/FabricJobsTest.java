@@ -1,7 +1,6 @@
 package hu.tornetia.nvluniversalhelp.fabric;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -27,7 +26,6 @@ import net.fabricmc.loader.launch.Launcher;
 import net.minecraft.class_1703;
 import net.minecraft.class_1799;
 import net.minecraft.class_2487;
-import net.minecraft.class_339;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 
@@ -148,7 +146,7 @@ class FabricJobsTest {
     @Test
     @Order(8)
     void dataGeneratorAddsNoProviders() {
-        FabricDataGenerator gen = new FabricDataGenerator("nvluniversalhelp");
+        FabricDataGenerator gen = new FabricDataGenerator();
         new NVLUniversalHelpDataGenerator().onInitializeDataGenerator(gen);
         assertTrue(gen.providers.isEmpty());
     }

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's Inventory.
 package net.minecraft;
 
-public interface class_1263 extends class_3829 {
+public interface class_1263 {
+    void method_5448();
+
     int method_5439();
 
     boolean method_5442();

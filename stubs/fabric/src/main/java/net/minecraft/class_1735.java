@@ -19,11 +19,6 @@ public class class_1735 {
 
     public void method_53512(class_1799 stack) { field_7871.method_5447(index, stack); }
 
-    public void method_7673(class_1799 stack) {
-        method_53512(stack);
-        field_7871.method_5431();
-    }
-
     public boolean method_7680(class_1799 stack) { return true; }
 
     public boolean method_7682() { return true; }

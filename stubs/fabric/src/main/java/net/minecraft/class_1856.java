@@ -14,6 +14,4 @@ public class class_1856 {
     }
 
     public class_1799[] method_8105() { return stacks; }
-
-    public boolean method_8103() { return stacks.length == 0; }
 }

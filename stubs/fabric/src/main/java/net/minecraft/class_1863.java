@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -19,27 +18,20 @@ public class class_1863 {
 
     @SuppressWarnings("unchecked")
     public <T extends class_1860> List<class_8786<T>> method_30027(class_3956<T> type) {
-        List<class_8786<T>> r = new ArrayList<>();
-        for (class_8786<?> e : recipes) {
-            if (e.comp_1933().method_17716() == type) r.add((class_8786<T>) e);
-        }
-        return r;
+        return recipes.stream().filter(e -> e.comp_1933().method_17716() == type).map(e -> (class_8786<T>) e).toList();
     }
 
     public List<class_8786<?>> all() { return recipes; }
 
-    /** Loads every recipe file under folder/data/<namespace>/recipe; a file that does not parse is reported and skipped. */
+    /** Loads every recipe file under folder/data/<namespace>/recipe; one that does not parse is reported and skipped. */
     public void load(Path folder) throws IOException {
-        recipes.clear();
         for (Path file : recipeFiles(folder)) {
-            String ns = file.getParent().getParent().getFileName().toString();
-            String name = file.getFileName().toString().replaceFirst("\\.json$", "");
-            class_2960 id = class_2960.method_60655(ns, name);
-            try (Reader r = Files.newBufferedReader(file)) {
-                class_1860 recipe = parse(JsonParser.parseReader(r).getAsJsonObject());
+            class_2960 id = class_2960.method_60655(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replaceFirst("\\.json$", ""));
+            try {
+                class_1860 recipe = parse(JsonParser.parseString(Files.readString(file)).getAsJsonObject());
                 if (recipe != null) recipes.add(new class_8786<>(id, recipe));
             } catch (RuntimeException e) {
-                System.out.println("Couldn't parse recipe " + id + ": " + e.getMessage());
+                System.out.println("Couldn't parse recipe " + id + ": " + e);
             }
         }
     }
@@ -47,52 +39,46 @@ public class class_1863 {
     public static List<Path> recipeFiles(Path folder) throws IOException {
         Path data = folder.resolve("data");
         if (!Files.isDirectory(data)) return List.of();
-        try (Stream<Path> s = Files.walk(data)) {
-            return s.filter(p -> p.toString().endsWith(".json") && p.getParent().getFileName().toString().equals("recipe")
-                    && p.getParent().getParent().getParent().equals(data)).sorted().toList();
+        try (Stream<Path> s = Files.walk(data, 3)) {
+            return s.filter(p -> p.getNameCount() - data.getNameCount() == 3 && p.toString().endsWith(".json")
+                    && p.getParent().getFileName().toString().equals("recipe")).sorted().toList();
         }
     }
 
     private static class_1860 parse(JsonObject json) {
         String type = class_2960.method_60654(json.get("type").getAsString()).toString();
         JsonObject res = json.getAsJsonObject("result");
-        class_1799 result = new class_1799(item(res.get("id").getAsString()), res.has("count") ? res.get("count").getAsInt() : 1);
+        class_1799 result = new class_1799(item(res.get("id")), res.has("count") ? res.get("count").getAsInt() : 1);
         if (type.equals("minecraft:crafting_shaped")) {
             JsonArray rows = json.getAsJsonArray("pattern");
-            JsonObject key = json.getAsJsonObject("key");
             int height = rows.size(), width = 0;
             for (JsonElement row : rows) width = Math.max(width, row.getAsString().length());
             class_2371<class_1856> ingredients = class_2371.method_10213(width * height, class_1856.field_9017);
-            for (int y = 0; y < height; y++) {
-                String row = rows.get(y).getAsString();
-                for (int x = 0; x < row.length(); x++) {
-                    String c = String.valueOf(row.charAt(x));
-                    if (c.equals(" ")) continue;
-                    if (!key.has(c)) throw new IllegalArgumentException("Pattern references symbol '" + c + "' but it's not defined in the key");
-                    ingredients.set(x + y * width, ingredient(key.get(c)));
-                }
+            for (int i = 0; i < width * height; i++) {
+                String row = rows.get(i / width).getAsString();
+                char c = i % width < row.length() ? row.charAt(i % width) : ' ';
+                if (c != ' ') ingredients.set(i, ingredient(json.getAsJsonObject("key").get(String.valueOf(c))));
             }
             return new class_1869(width, height, ingredients, result);
         }
         if (type.equals("minecraft:crafting_shapeless")) {
             class_2371<class_1856> ingredients = class_2371.method_10211();
-            for (JsonElement e : json.getAsJsonArray("ingredients")) ingredients.add(ingredient(e));
+            json.getAsJsonArray("ingredients").forEach(e -> ingredients.add(ingredient(e)));
             return new class_1867(ingredients, result);
         }
-        System.out.println("Recipe type " + type + " is not a crafting recipe this stand-in reads; skipped");
+        System.out.println("Recipe " + type + " is no crafting recipe; skipped");
         return null;
     }
 
     private static class_1856 ingredient(JsonElement json) {
+        if (json == null) throw new IllegalArgumentException("pattern symbol not in the key");
         List<class_1799> stacks = new ArrayList<>();
-        for (JsonElement e : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
-            stacks.add(new class_1799(item(e.getAsJsonObject().get("item").getAsString())));
-        }
+        (json.isJsonArray() ? json.getAsJsonArray() : List.of(json)).forEach(e -> stacks.add(new class_1799(item(e.getAsJsonObject().get("item")))));
         return class_1856.method_8101(stacks.toArray(new class_1799[0]));
     }
 
-    private static class_1792 item(String id) {
-        return class_7923.field_41178.method_17966(class_2960.method_60654(id))
-                .orElseThrow(() -> new IllegalArgumentException("Unknown item '" + id + "'"));
+    private static class_1792 item(JsonElement id) {
+        return class_7923.field_41178.method_17966(class_2960.method_60654(id.getAsString()))
+                .orElseThrow(() -> new IllegalArgumentException("Unknown item '" + id.getAsString() + "'"));
     }
 }

@@ -14,7 +14,8 @@ public abstract class class_1937 {
     public final boolean field_9236;
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
-    public final List<class_1542> entities = new ArrayList<>();
+    /** The item entities spawned in this world. */
+    public final List<String> entities = new ArrayList<>();
 
     protected class_1937(boolean isClient) {
         this.field_9236 = isClient;
@@ -50,9 +51,5 @@ public abstract class class_1937 {
     @Nullable
     public class_2586 method_8321(class_2338 pos) {
         return blockEntities.get(pos);
-    }
-
-    public boolean method_8649(class_1542 entity) {
-        return entities.add(entity);
     }
 }

@@ -3,7 +3,7 @@ package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;
 
-public class class_2248 extends class_4970 implements class_1935 {
+public class class_2248 extends class_4970 {
     private final class_2680 defaultState = new class_2680(this);
 
     public class_2248(class_4970.class_2251 settings) {
@@ -16,16 +16,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     public String method_9539() {
         class_2960 id = class_7923.field_41175.method_10221(this);
         return "block." + id.method_12836() + "." + id.method_12832();
-    }
-
-    /** The block item registered for this block. */
-    @Override
-    public class_1792 method_8389() {
-        for (class_2960 id : class_7923.field_41178.method_10235()) {
-            class_1792 item = class_7923.field_41178.method_17966(id).get();
-            if (item instanceof class_1747 bi && bi.method_7711() == this) return item;
-        }
-        return null;
     }
 
     /** Called after a player broke the block, once it is gone; this stand-in has no loot tables. */

@@ -39,8 +39,5 @@ public class class_2371<E> extends AbstractList<E> {
     public void add(int index, E element) { delegate.add(index, element); }
 
     @Override
-    public E remove(int index) { return delegate.remove(index); }
-
-    @Override
     public int size() { return delegate.size(); }
 }

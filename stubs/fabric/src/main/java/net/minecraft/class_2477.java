@@ -31,8 +31,6 @@ public class class_2477 {
         }
     }
 
-    public boolean method_4678(String key) { return translations.containsKey(key); }
-
     /** The translation, or the key itself when none is loaded. */
     public String method_4679(String key) {
         String v = translations.get(key);

@@ -23,10 +23,4 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
 
     @Override
     public void add(int index, class_2520 element) { list.add(index, element); }
-
-    @Override
-    public class_2520 set(int index, class_2520 element) { return list.set(index, element); }
-
-    @Override
-    public class_2520 remove(int index) { return list.remove(index); }
 }

@@ -1,15 +1,7 @@
 // Stand-in for Minecraft's Identifier (namespace:path).
 package net.minecraft;
 
-public final class class_2960 {
-    private final String namespace;
-    private final String path;
-
-    private class_2960(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
+public record class_2960(String method_12836, String method_12832) {
     public static class_2960 method_60655(String namespace, String path) {
         return new class_2960(namespace, path);
     }
@@ -20,18 +12,6 @@ public final class class_2960 {
         return i < 0 ? new class_2960("minecraft", id) : new class_2960(id.substring(0, i), id.substring(i + 1));
     }
 
-    public String method_12836() { return namespace; }
-
-    public String method_12832() { return path; }
-
     @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2960 other && other.namespace.equals(namespace) && other.path.equals(path);
-    }
-
-    @Override
-    public int hashCode() { return toString().hashCode(); }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
+    public String toString() { return method_12836 + ":" + method_12832; }
 }

@@ -18,14 +18,13 @@ public class class_3222 extends class_1657 {
         super(server.overworld);
     }
 
+    /** Fabric's extended factories add their opening data, written by the handler type's codec. */
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public OptionalInt method_17355(class_3908 factory) {
-        if (factory == null) return OptionalInt.empty();
-        syncId = syncId % 100 + 1;
-        class_1703 handler = factory.createMenu(syncId, method_31548(), this);
+        class_1703 handler = factory == null ? null : factory.createMenu(++syncId, method_31548(), this);
         if (handler == null) return OptionalInt.empty();
-        class_9129 buf = new class_9129(class_7225.class_7874.method_46761(java.util.stream.Stream.empty()));
+        class_9129 buf = new class_9129(null);
         if (factory instanceof ExtendedScreenHandlerFactory<?> ext && handler.method_17358() instanceof ExtendedScreenHandlerType type) {
             type.getPacketCodec().encode(buf, ext.getScreenOpeningData(this));
         }

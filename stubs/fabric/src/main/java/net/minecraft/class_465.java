@@ -7,15 +7,11 @@ public abstract class class_465<T extends class_1703> extends class_437 {
     protected int field_2776;
     protected int field_2800;
     protected final T field_2797;
-    protected final class_1661 field_29347;
 
     public class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);
         this.field_2797 = handler;
-        this.field_29347 = inventory;
     }
-
-    public T method_17577() { return field_2797; }
 
     @Override
     protected void method_25426() {

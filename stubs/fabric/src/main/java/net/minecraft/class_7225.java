@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's RegistryWrapper and its WrapperLookup.
 package net.minecraft;
 
-import java.util.List;
 import java.util.stream.Stream;
 
 public interface class_7225 {
@@ -10,10 +9,7 @@ public interface class_7225 {
 
     interface class_7874 {
         static class_7874 method_46761(Stream<class_7226<?>> wrappers) {
-            List<class_7226<?>> list = wrappers.toList();
             return new class_7874() {
-                @Override
-                public String toString() { return "WrapperLookup" + list; }
             };
         }
     }

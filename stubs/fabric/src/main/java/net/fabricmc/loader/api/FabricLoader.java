@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: game folder, physical side and loaded mod ids.
+// Stand-in for Fabric Loader's FabricLoader: game folder and physical side.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
@@ -19,8 +19,6 @@ public interface FabricLoader {
 
     EnvType getEnvironmentType();
 
-    boolean isModLoaded(String id);
-
     /** The loader's state, set by the launcher; a single-player client by default. */
     final class Holder implements FabricLoader {
         public Path gameDir = Paths.get("run").toAbsolutePath();
@@ -29,6 +27,5 @@ public interface FabricLoader {
 
         public Path getGameDir() { return gameDir; }
         public EnvType getEnvironmentType() { return envType; }
-        public boolean isModLoaded(String id) { return mods.contains(id); }
     }
 }

@@ -7,16 +7,8 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -27,108 +19,74 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1657;
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_1761;
-import net.minecraft.class_1792;
-import net.minecraft.class_1799;
-import net.minecraft.class_1863;
-import net.minecraft.class_2248;
-import net.minecraft.class_2338;
-import net.minecraft.class_2343;
-import net.minecraft.class_2378;
-import net.minecraft.class_2477;
-import net.minecraft.class_2487;
-import net.minecraft.class_2586;
-import net.minecraft.class_2680;
-import net.minecraft.class_2960;
-import net.minecraft.class_3222;
-import net.minecraft.class_332;
-import net.minecraft.class_339;
-import net.minecraft.class_3929;
-import net.minecraft.class_3944;
-import net.minecraft.class_3965;
-import net.minecraft.class_437;
-import net.minecraft.class_5321;
-import net.minecraft.class_638;
-import net.minecraft.class_7225;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 public class Launcher {
-    public static final int MAX_FRAMES = 40;
     public final PrintStream out;
     public final FabricLoader.Holder loader = FabricLoader.INSTANCE;
     public final class_7225.class_7874 registries = class_7225.class_7874.method_46761(Stream.empty());
     public MinecraftServer server;
     public final class_638 clientWorld = new class_638();
     public class_3222 player;
-    public class_1657 clientPlayer;
+    public final class_1657 clientPlayer = new class_1657(clientWorld);
     public final class_2338 pos = new class_2338(0, 64, 0);
     public JsonObject modJson;
     public class_437 screen;
-    private final Set<String> reported = new LinkedHashSet<>();
+    private final Set<String> reported = new HashSet<>();
 
     public Launcher(PrintStream out) {
         this.out = out;
     }
 
     public static void main(String[] args) throws Exception {
-        if (args.length < 1) {
-            System.out.println("usage: Launcher <recipe folder> [button id ...]");
-            System.exit(2);
-        }
         Launcher l = new Launcher(System.out);
         l.start(Paths.get(args[0]));
         l.placeAndSync();
         l.use();
         for (int i = 1; i < args.length; i++) l.press(Integer.parseInt(args[i]));
         l.breakBlock();
-        l.printLogs();
+        try (Stream<Path> s = Files.list(l.loader.gameDir.resolve("logs/NVL"))) {
+            s.sorted().forEach(f -> l.out.println("log file " + f));
+        }
     }
 
-    /** Loader start-up: mod list, the mod's entry points, plain items for recipe ids, recipes, creative tabs. */
+    /** Mod list, the mod's entry points, plain items for recipe ids, recipes, creative tabs. */
     public void start(Path recipes) throws Exception {
         Files.createDirectories(loader.gameDir.resolve("logs"));
         Class.forName("net.minecraft.class_2246");
-        Map<class_2378<?>, Integer> before = new HashMap<>();
         List<class_2378<?>> regs = List.of(class_7923.field_44687, class_7923.field_41175, class_7923.field_41178, class_7923.field_41181, class_7923.field_41187);
-        for (class_2378<?> r : regs) before.put(r, r.method_10235().size());
-        try (InputStreamReader r = new InputStreamReader(getClass().getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+        Map<class_2378<?>, Integer> before = new HashMap<>();
+        regs.forEach(r -> before.put(r, r.method_10235().size()));
+        try (InputStreamReader r = new InputStreamReader(getClass().getClassLoader().getResourceAsStream("fabric.mod.json"))) {
             modJson = JsonParser.parseReader(r).getAsJsonObject();
         }
-        String modId = modJson.get("id").getAsString();
-        loader.mods.addAll(List.of("minecraft", "fabricloader", "fabric-api", modId));
+        loader.mods.addAll(List.of("minecraft", "fabricloader", "fabric-api", modJson.get("id").getAsString()));
+        Set<String> ids = new LinkedHashSet<>();
         for (Path f : class_1863.recipeFiles(recipes)) {
             String ns = f.getParent().getParent().getFileName().toString();
             if (!ns.equals("minecraft")) loader.mods.add(ns);
+            itemIds(JsonParser.parseString(Files.readString(f)), ids);
         }
-        out.println("Loading " + loader.mods.size() + " mods: " + loader.mods + " (game folder " + loader.gameDir + ", " + loader.envType + ")");
+        out.println("Loading " + loader.mods + " (game folder " + loader.gameDir + ", " + loader.envType + ")");
         for (Object e : entrypoints("main")) ((ModInitializer) e).onInitialize();
         for (Object e : entrypoints("client")) ((ClientModInitializer) e).onInitializeClient();
         for (class_2378<?> r : regs) {
-            List<class_2960> ids = new ArrayList<>(r.method_10235());
-            for (class_2960 id : ids.subList(before.get(r), ids.size())) out.println("registered " + r.name + " " + id);
+            List<class_2960> added = new ArrayList<>(r.method_10235());
+            added.subList(before.get(r), added.size()).forEach(id -> out.println("registered " + r.name + " " + id));
         }
         for (Object e : entrypoints("fabric-datagen")) {
-            FabricDataGenerator gen = new FabricDataGenerator(modId);
+            FabricDataGenerator gen = new FabricDataGenerator();
             ((DataGeneratorEntrypoint) e).onInitializeDataGenerator(gen);
             out.println("fabric-datagen " + e.getClass().getSimpleName() + ": " + gen.providers.size() + " providers");
         }
-        Set<String> plain = new LinkedHashSet<>();
-        for (Path f : class_1863.recipeFiles(recipes)) {
-            try (var r = Files.newBufferedReader(f)) {
-                itemIds(JsonParser.parseReader(r), plain);
-            }
-        }
-        plain.removeIf(id -> class_7923.field_41178.method_10250(class_2960.method_60654(id)));
-        for (String id : plain) class_2378.method_10230(class_7923.field_41178, class_2960.method_60654(id), new class_1792(new class_1792.class_1793()));
-        out.println("plain items for recipe ids no registry held: " + plain);
+        ids.removeIf(id -> class_7923.field_41178.method_10250(class_2960.method_60654(id)));
+        ids.forEach(id -> class_2378.method_10230(class_7923.field_41178, class_2960.method_60654(id), new class_1792(new class_1792.class_1793())));
+        out.println("plain items for recipe ids no registry held: " + ids);
         class_2477.method_10517().load(loader.mods);
         server = new MinecraftServer();
         server.method_3772().load(recipes);
-        out.println("recipes loaded: " + server.method_3772().all().stream().map(e -> e.comp_1932().toString()).toList());
+        out.println("recipes: " + server.method_3772().all().stream().map(e -> e.comp_1932().toString()).toList());
         for (Map.Entry<class_5321<class_1761>, class_1761> tab : class_7923.field_44687.method_29722()) {
             FabricItemGroupEntries entries = new FabricItemGroupEntries();
             ItemGroupEvents.modifyEntriesEvent(tab.getKey()).invoker().modifyEntries(entries);
@@ -136,67 +94,57 @@ public class Launcher {
                     + tab.getValue().method_7747() + ": " + entries.getDisplayStacks());
         }
         player = new class_3222(server);
-        clientPlayer = new class_1657(clientWorld);
     }
 
     private List<Object> entrypoints(String name) throws Exception {
         List<Object> r = new ArrayList<>();
         JsonElement list = modJson.getAsJsonObject("entrypoints").get(name);
-        if (list != null) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                String cls = e.isJsonObject() ? e.getAsJsonObject().get("value").getAsString() : e.getAsString();
-                r.add(Class.forName(cls).getDeclaredConstructor().newInstance());
-            }
+        for (JsonElement e : list == null ? List.<JsonElement>of() : list.getAsJsonArray()) {
+            r.add(Class.forName(e.getAsString()).getDeclaredConstructor().newInstance());
         }
         return r;
     }
 
     private static void itemIds(JsonElement e, Set<String> ids) {
         if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> itemIds(x, ids));
-        if (!e.isJsonObject()) return;
-        for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
-            if ((m.getKey().equals("item") || m.getKey().equals("id")) && m.getValue().isJsonPrimitive()) ids.add(m.getValue().getAsString());
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(m -> {
+            if (m.getKey().matches("item|id") && m.getValue().isJsonPrimitive()) ids.add(m.getValue().getAsString());
             else itemIds(m.getValue(), ids);
-        }
+        });
     }
 
-    /** Places the mod's first block that has a block entity, then the client loads the chunk. */
+    /** Places the mod's first block that has a block entity; the client then loads the chunk with its data. */
     public void placeAndSync() {
-        String modId = modJson.get("id").getAsString();
         class_2248 block = null;
         for (class_2960 id : class_7923.field_41175.method_10235()) {
             class_2248 b = class_7923.field_41175.method_17966(id).get();
-            if (block == null && id.method_12836().equals(modId) && b instanceof class_2343) block = b;
+            if (block == null && id.method_12836().equals(modJson.get("id").getAsString()) && b instanceof class_2343) block = b;
         }
         class_2680 state = block.method_9564();
         server.overworld.method_8652(pos, state, 3);
-        out.println("placed " + state + " at " + pos);
         class_2487 nbt = server.overworld.method_8321(pos).method_16887(registries);
         clientWorld.method_8652(pos, state, 3);
         if (!nbt.method_33133()) clientWorld.method_8321(pos).method_58690(nbt, registries);
-        out.println("chunk data of the block entity at " + pos + ": " + (nbt.method_33133() ? "empty" : nbt.toString().length() + " chars"));
+        out.println("placed " + state + " at " + pos + "; chunk data of its block entity: " + (nbt.method_33133() ? "empty" : nbt.toString().length() + " chars"));
     }
 
-    /** The player uses the block with an empty hand (client first, then server); the client opens the screen the server sends. */
+    /** The player uses the block (client, then server); the client opens what the server sends. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void use() {
-        class_2680 state = server.overworld.method_8320(pos);
         out.println("use on client: " + clientWorld.method_8320(pos).onUseWithoutItem(clientWorld, clientPlayer, new class_3965(pos))
-                + ", on server: " + state.onUseWithoutItem(server.overworld, player, new class_3965(pos)));
+                + ", on server: " + server.overworld.method_8320(pos).onUseWithoutItem(server.overworld, player, new class_3965(pos)));
         for (Object p : player.sent) {
             if (!(p instanceof class_3944 packet) || !(packet.type() instanceof ExtendedScreenHandlerType type)) continue;
-            class_1661 inv = clientPlayer.method_31548();
-            class_1703 handler = type.create(packet.syncId(), inv, type.getPacketCodec().decode(packet.data()));
+            class_1703 handler = type.create(packet.syncId(), clientPlayer.method_31548(), type.getPacketCodec().decode(packet.data()));
             clientPlayer.field_7512 = handler;
             out.println("server handler " + player.field_7512.getClass().getSimpleName() + " (" + player.field_7512.field_7761.size()
-                    + " slots), client handler " + handler.getClass().getSimpleName() + " (" + handler.field_7761.size() + " slots), sync id " + packet.syncId());
-            screen = class_3929.open(packet.type(), handler, inv, packet.name());
+                    + " slots), client handler " + handler.getClass().getSimpleName() + " (" + handler.field_7761.size() + " slots)");
+            screen = class_3929.open(packet.type(), handler, clientPlayer.method_31548(), packet.name());
             if (screen == null) {
                 out.println("no screen bound to " + class_7923.field_41187.method_10221(packet.type()));
                 return;
             }
             screen.method_25423(480, 270);
-            out.println("opened " + screen.getClass().getSimpleName());
             renderUntilChange();
         }
         player.sent.clear();
@@ -208,18 +156,14 @@ public class Launcher {
         return String.join("\n", ctx.lines);
     }
 
-    /** Renders frames until one differs from the first (at most MAX_FRAMES), then prints the last. */
+    /** Renders frames until one differs from the first (at most 40), prints it and the keys or textures no resource holds. */
     public String renderUntilChange() {
         String first = frame(), cur = first;
         int n = 1;
-        while (n < MAX_FRAMES && cur.equals(first)) {
-            cur = frame();
-            n++;
-        }
-        out.println("--- screen after " + n + " frames" + (cur.equals(first) ? " (unchanged)" : "") + " ---");
-        out.println(cur);
+        for (; n < 40 && cur.equals(first); n++) cur = frame();
+        out.println("--- " + screen.getClass().getSimpleName() + " after " + n + " frames" + (cur.equals(first) ? " (unchanged)" : "") + " ---\n" + cur);
         List<String> missing = new ArrayList<>();
-        class_2477.method_10517().missing.forEach(k -> missing.add("language key " + k));
+        class_2477.method_10517().missing.forEach(k -> missing.add("language key \"" + k + "\""));
         class_332.MISSING_TEXTURES.forEach(t -> missing.add("texture " + t));
         missing.removeIf(m -> !reported.add(m));
         if (!missing.isEmpty()) out.println("no resource holds: " + String.join(", ", missing));
@@ -228,12 +172,7 @@ public class Launcher {
 
     /** Clicks the centre of the id-th button the screen added. */
     public String press(int id) {
-        List<class_339> buttons = screen.children();
-        if (id < 0 || id >= buttons.size()) {
-            out.println("press " + id + ": no such button");
-            return null;
-        }
-        class_339 b = buttons.get(id);
+        class_339 b = screen.children().get(id);
         boolean taken = screen.method_25402(b.centerX(), b.centerY(), 0);
         out.println("press " + id + " [" + b.method_25369().getString() + "]: " + (taken ? "clicked" : "inactive, ignored"));
         return renderUntilChange();
@@ -245,14 +184,6 @@ public class Launcher {
         class_2586 be = server.overworld.method_8321(pos);
         server.overworld.method_8650(pos, false);
         state.method_26204().method_9556(server.overworld, player, pos, state, be, class_1799.field_8037);
-        out.println("broke " + state + ": item entities in the world " + server.overworld.entities);
-    }
-
-    public void printLogs() throws Exception {
-        Path dir = loader.gameDir.resolve("logs/NVL");
-        if (!Files.isDirectory(dir)) return;
-        try (Stream<Path> s = Files.list(dir)) {
-            for (Path f : s.sorted().toList()) out.println("log " + loader.gameDir.getParent().relativize(f) + ": " + Files.readAllLines(f).size() + " lines");
-        }
+        out.println("broke " + state + "; item entities in the world: " + server.overworld.entities);
     }
 }

@@ -5,10 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FabricDataGenerator {
-    public final String modId;
     public final List<Object> providers = new ArrayList<>();
-
-    public FabricDataGenerator(String modId) {
-        this.modId = modId;
-    }
 }
