@@ -19,15 +19,10 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
-/**
- * The proxy does each stage's work; the registry events register blocks and items with the nvl tab.
- */
-@Mod(modid = NVLUniversalHelp.MODID, name = NVLUniversalHelp.NAME, version = NVLUniversalHelp.VERSION)
+@Mod(modid = NVLUniversalHelp.MODID, name = "NVL Universal Help", version = "1.0")
 @Mod.EventBusSubscriber
 public class NVLUniversalHelp {
     public static final String MODID = "nvluniversalhelp";
-    public static final String NAME = "NVL Universal Help";
-    public static final String VERSION = "1.0";
     public static final String TAB_NAME = "nvl_tools_tab";
 
     @Mod.Instance(MODID)

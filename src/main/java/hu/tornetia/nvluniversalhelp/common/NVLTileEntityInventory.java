@@ -24,11 +24,10 @@ public class NVLTileEntityInventory extends NVLTileEntity implements IInventory 
     }
 
     /**
-     * True while this tile entity is still in place and the player is within 8 blocks of it.
+     * True while this tile entity is still the one in its place.
      */
     public boolean isUseableByPlayer(EntityPlayer player) {
-        return field_145850_b.func_175625_s(field_174879_c) == this
-                && player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return field_145850_b.func_175625_s(field_174879_c) == this;
     }
 
     /**

@@ -48,14 +48,14 @@ class NVLLegacyTest {
     @BeforeAll
     static void start() throws Exception {
         Path dir = Files.createTempDirectory("nvlrecipes");
-        String c = "{\"item\":\"minecraft:copper\"}", s = "{\"item\":\"minecraft:stick\"}";
+        String c = "{'item':'minecraft:copper'}", s = "{'item':'minecraft:stick'}";
         Map<String, String> files = Map.of(
-                "nvla/gear", shaped("[\" C \",\"CNC\",\" C \"]", "\"C\":" + c + ",\"N\":[{\"item\":\"minecraft:iron_nugget\"},{\"item\":\"minecraft:gold_nugget\"}]", "nvla:gear", 1),
-                "nvla/gear_b", "{\"type\":\"minecraft:crafting_shapeless\",\"ingredients\":[" + c + "," + s + "],\"result\":{\"item\":\"nvla:gear\"}}",
-                "nvla/gear_c", shaped("[\"CC\"]", "\"C\":" + c, "nvla:gear", 4),
-                "nvlb/rod", shaped("[\"S\",\"S\"]", "\"S\":" + s, "nvlb:rod", 1),
-                "nvlb/other", shaped("[\"S\"]", "\"S\":" + s, "othermod:thing", 1),
-                "minecraft/stick", shaped("[\"C\"]", "\"C\":" + c, "minecraft:stick", 4));
+                "nvla/gear", shaped("' C ','CNC',' C '", "'C':" + c + ",'N':[{'item':'minecraft:iron_nugget'},{'item':'minecraft:gold_nugget'}]", "nvla:gear", 1),
+                "nvla/gear_b", "{'type':'minecraft:crafting_shapeless','ingredients':[" + c + "," + s + "],'result':{'item':'nvla:gear'}}",
+                "nvla/gear_c", shaped("'CC'", "'C':" + c, "nvla:gear", 4),
+                "nvlb/rod", shaped("'S','S'", "'S':" + s, "nvlb:rod", 1),
+                "nvlb/other", shaped("'S'", "'S':" + s, "othermod:thing", 1),
+                "minecraft/stick", shaped("'C'", "'C':" + c, "minecraft:stick", 4));
         for (Map.Entry<String, String> f : files.entrySet()) {
             Path p = dir.resolve("data/" + f.getKey().replace("/", "/recipe/") + ".json");
             Files.createDirectories(p.getParent());
@@ -64,8 +64,9 @@ class NVLLegacyTest {
         Launcher.start(dir.toFile());
     }
 
+    /** Recipe JSON in the lenient form the game's Gson reads too. */
     static String shaped(String pattern, String key, String result, int count) {
-        return "{\"type\":\"minecraft:crafting_shaped\",\"pattern\":" + pattern + ",\"key\":{" + key + "},\"result\":{\"item\":\"" + result + "\",\"count\":" + count + "}}";
+        return "{'type':'minecraft:crafting_shaped','pattern':[" + pattern + "],'key':{" + key + "},'result':{'item':'" + result + "','count':" + count + "}}";
     }
 
     static EntityPlayer player(World world) {
@@ -122,7 +123,7 @@ class NVLLegacyTest {
         assertTrue(p.field_71071_by.field_70462_a.get(0).func_190926_b());
         Launcher.server.func_71187_D().func_71556_a(p, "/getnvlhelp");
         assertEquals("1xnvluniversalhelp:nvluniversalhelpcube@0", p.field_71071_by.field_70462_a.get(0).toString());
-        assertEquals(List.of("You got an NVL Universal Help block. Place it and use it to browse the recipes of the nvl mods."), p.chat);
+        assertEquals(List.of("You got an NVL Universal Help block. Use it to browse the recipes of the nvl mods."), p.chat);
     }
 
     @Test

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.12 Minecraft: the client's world, player, screen, font and textures.
+// Stand-in for Minecraft 1.12 Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.12 CommandHandler: commands by name, run from a typed line.
+// Stand-in for Minecraft 1.12 CommandHandler.
 package net.minecraft.command;
 
-import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.text.TextComponentString;
@@ -21,13 +19,9 @@ public class CommandHandler {
 
     public int func_71556_a(ICommandSender sender, String line) {
         String[] parts = (line.startsWith("/") ? line.substring(1) : line).trim().split(" +");
-        ICommand c = commands.get(parts[0]);
-        if (c == null) {
-            sender.func_145747_a(new TextComponentString("Unknown command. Try /help for a list of commands"));
-            return 0;
-        }
         try {
-            c.func_184881_a(server, sender, Arrays.copyOfRange(parts, 1, parts.length));
+            if (!commands.containsKey(parts[0])) throw new CommandException("Unknown command");
+            commands.get(parts[0]).func_184881_a(server, sender, Arrays.copyOfRange(parts, 1, parts.length));
             return 1;
         } catch (CommandException e) {
             sender.func_145747_a(new TextComponentString(e.getMessage()));

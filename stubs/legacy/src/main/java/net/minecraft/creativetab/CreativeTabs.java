@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.12 CreativeTabs: every tab made joins the tab array.
+// Stand-in for Minecraft 1.12 CreativeTabs.
 package net.minecraft.creativetab;
 
 import java.util.Arrays;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.util.NonNullList;
 
 public abstract class CreativeTabs {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Entity: a world and a position.
+// Stand-in for Minecraft 1.12 Entity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
@@ -10,9 +10,4 @@ public abstract class Entity {
     public Entity(World world) { field_70170_p = world; }
 
     public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
-
-    public double func_70092_e(double x, double y, double z) {
-        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
 }

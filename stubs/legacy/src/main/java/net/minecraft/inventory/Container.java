@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.12 Container: a list of slots a player works with.
+// Stand-in for Minecraft 1.12 Container.
 package net.minecraft.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;

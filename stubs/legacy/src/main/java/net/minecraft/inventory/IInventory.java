@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 IInventory: the calls the game makes on an inventory.
+// Stand-in for Minecraft 1.12 IInventory.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

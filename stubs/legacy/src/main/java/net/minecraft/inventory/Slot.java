@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Slot: one index of an inventory at a screen position.
+// Stand-in for Minecraft 1.12 Slot.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ItemBlock: the item form of a block, named after it.
+// Stand-in for Minecraft 1.12 ItemBlock.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ItemStack: an item, a count and a damage value.
+// Stand-in for Minecraft 1.12 ItemStack.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

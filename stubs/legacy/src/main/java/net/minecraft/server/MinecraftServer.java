@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 MinecraftServer: the integrated server's world and commands.
+// Stand-in for Minecraft 1.12 MinecraftServer.
 package net.minecraft.server;
 
 import net.minecraft.command.CommandHandler;

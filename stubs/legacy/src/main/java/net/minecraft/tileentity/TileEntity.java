@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12 TileEntity,.
 package net.minecraft.tileentity;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;

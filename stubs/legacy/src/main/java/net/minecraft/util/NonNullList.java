@@ -1,23 +1,15 @@
-// Stand-in for Minecraft 1.12 NonNullList: a list that refuses nulls.
+// Stand-in for Minecraft 1.12 NonNullList.
 package net.minecraft.util;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
 
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
+public class NonNullList<E> extends ArrayList<E> {
+    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(); }
 
-    private NonNullList(List<E> list) { this.list = list; }
-
-    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>()); }
-    public static <E> NonNullList<E> func_191197_a(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(fill)))); }
-
-    @Override public E get(int i) { return list.get(i); }
-    @Override public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
-    @Override public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-    @Override public E remove(int i) { return list.remove(i); }
-    @Override public int size() { return list.size(); }
+    public static <E> NonNullList<E> func_191197_a(int size, E fill) {
+        NonNullList<E> r = new NonNullList<>();
+        r.addAll(Collections.nCopies(size, fill));
+        return r;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ResourceLocation: a lower-cased namespace:path id.
+// Stand-in for Minecraft 1.12 ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.12 World: block states, tile entities and entities of one side.
+// Stand-in for Minecraft 1.12 World.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;

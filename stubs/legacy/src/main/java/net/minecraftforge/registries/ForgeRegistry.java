@@ -1,11 +1,9 @@
-// Stand-in for Forge 1.12 ForgeRegistry: stores each object under its registry name.
+// Stand-in for Forge 1.12 ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
+import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.RegistryNamespaced;
 

@@ -1,9 +1,8 @@
-// Stand-in for Forge 1.12 IForgeRegistryEntry: a registry object with its name.
+// Stand-in for Forge 1.12 IForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.ModContainer;
+import net.minecraftforge.fml.common.*;
 
 public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2 GL11: takes the calls the GUI makes; nothing is drawn by it.
+// Stand-in for LWJGL 2 GL11.
 package org.lwjgl.opengl;
 
 public class GL11 {

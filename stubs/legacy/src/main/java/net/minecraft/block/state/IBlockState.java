@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 IBlockState: a block in one of its states.
+// Stand-in for Minecraft 1.12 IBlockState.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

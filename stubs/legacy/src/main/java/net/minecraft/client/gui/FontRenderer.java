@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12 FontRenderer: prints each string drawn with its place and colour.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FontRenderer {
     public int field_78288_b = 9;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12 Gui; what is drawn is written as lines into DRAWN.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Gui {
     public static final List<String> DRAWN = new ArrayList<>();

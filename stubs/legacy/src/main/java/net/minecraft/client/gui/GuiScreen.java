@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.12 GuiScreen: size, buttons, clicks and keys.
+// Stand-in for Minecraft 1.12 GuiScreen.
 package net.minecraft.client.gui;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 

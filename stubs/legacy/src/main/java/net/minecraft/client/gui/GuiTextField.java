@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.12 GuiTextField: holds its text.
+// Stand-in for Minecraft 1.12 GuiTextField.
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui {
     private String text = "";
-    private int maxLength = 32;
 
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
     }
@@ -14,7 +13,8 @@ public class GuiTextField extends Gui {
     public void func_146195_b(boolean focus) {
     }
 
-    public void func_146203_f(int length) { maxLength = length; }
+    public void func_146203_f(int length) {
+    }
 
-    public void func_146180_a(String newText) { text = newText.length() > maxLength ? newText.substring(0, maxLength) : newText; }
+    public void func_146180_a(String newText) { text = newText; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.12 ItemModelMesher: the model of each item and metadata.
+// Stand-in for Minecraft 1.12 ItemModelMesher.
 package net.minecraft.client.renderer;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 RenderItem: holds the item model mesher.
+// Stand-in for Minecraft 1.12 RenderItem.
 package net.minecraft.client.renderer;
 
 public class RenderItem {

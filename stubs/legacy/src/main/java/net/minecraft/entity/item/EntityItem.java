@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 EntityItem: a stack lying in the world.
+// Stand-in for Minecraft 1.12 EntityItem.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

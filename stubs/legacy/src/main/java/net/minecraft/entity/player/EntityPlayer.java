@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.12 EntityPlayer: inventory, open container, chat received.
+// Stand-in for Minecraft 1.12 EntityPlayer.
 package net.minecraft.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 InventoryPlayer: the 36 main slots.
+// Stand-in for Minecraft 1.12 InventoryPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

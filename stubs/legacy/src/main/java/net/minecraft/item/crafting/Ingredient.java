@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Ingredient: the stacks that fit one crafting slot.
+// Stand-in for Minecraft 1.12 Ingredient.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ShapedRecipes: a width x height grid of ingredients, row by row.
+// Stand-in for Minecraft 1.12 ShapedRecipes.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ShapelessRecipes: ingredients in any arrangement.
+// Stand-in for Minecraft 1.12 ShapelessRecipes.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

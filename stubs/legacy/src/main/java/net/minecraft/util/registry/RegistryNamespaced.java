@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.12 RegistryNamespaced: objects stored under their names, in order.
+// Stand-in for Minecraft 1.12 RegistryNamespaced.
 package net.minecraft.util.registry;
 
-import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
     protected final Map<K, V> field_82596_a = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 TextComponentString: plain text.
+// Stand-in for Minecraft 1.12 TextComponentString.
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 IShapedRecipe: a recipe with a grid width and height.
+// Stand-in for Forge 1.12 IShapedRecipe.
 package net.minecraftforge.common.crafting;
 
 import net.minecraft.item.crafting.IRecipe;

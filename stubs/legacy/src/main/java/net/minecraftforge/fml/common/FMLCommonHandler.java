@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 FMLCommonHandler: the physical side and the side of the running logic.
+// Stand-in for Forge 1.12 FMLCommonHandler.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.relauncher.Side;

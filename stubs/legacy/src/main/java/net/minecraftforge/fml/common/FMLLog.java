@@ -1,8 +1,7 @@
 // Stand-in for Forge 1.12 FMLLog.
 package net.minecraftforge.fml.common;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public class FMLLog {
     public static final Logger log = LoggerFactory.getLogger("FML");

@@ -41,13 +41,11 @@ public class Launcher {
     /** Arguments: the recipe folder (data/<namespace>/recipe/*.json), then the button ids to press. */
     public static void main(String[] args) throws Exception {
         start(new File(args.length > 0 ? args[0] : "examples"));
-        World sw = server.world;
-        List<String> recipes = new ArrayList<>();
-        for (IRecipe r : ForgeRegistries.RECIPES.getValues()) recipes.add(r.getRegistryName() + " " + r.getClass().getSimpleName());
+        World sw = server.world, cw = mc.field_71441_e;
         print("mods", Loader.instance().getActiveModList().stream().map(ModContainer::getModId), "blocks", ForgeRegistries.BLOCKS.getValues().stream().map(b -> b.getRegistryName() + " " + b.func_149739_a() + " tab " + label(b.func_149708_J())),
                 "items", ForgeRegistries.ITEMS.getValues().stream().filter(i -> mods.stream().anyMatch(m -> m.getModId().equals(i.getRegistryName().func_110624_b()))).map(i -> i.getRegistryName() + " \"" + i.func_77653_i(new ItemStack(i)) + "\" tab " + label(i.func_77640_w())),
                 "tile entities", TileEntity.field_190562_f.entrySet().stream(), "models", mc.func_175599_af().func_175037_a().models.values().stream(),
-                "gui handlers", NetworkRegistry.INSTANCE.handlers.values().stream().map(h -> h.getClass().getName()), "commands", server.func_71187_D().commands.keySet().stream(), "recipes", recipes.stream());
+                "gui handlers", NetworkRegistry.INSTANCE.handlers.values().stream().map(Launcher::name), "commands", server.func_71187_D().commands.keySet().stream(), "recipes", ForgeRegistries.RECIPES.getValues().stream().map(r -> r.getRegistryName() + " " + name(r)));
         for (CreativeTabs t : CreativeTabs.field_78032_a) {
             NonNullList<ItemStack> content = NonNullList.func_191196_a();
             t.func_78018_a(content);
@@ -67,14 +65,14 @@ public class Launcher {
         Block block = ((ItemBlock) held.func_77973_b()).func_179223_d();
         IBlockState state = block.func_176223_P();
         sw.func_175656_a(POS, state);
-        mc.field_71441_e.func_175656_a(POS, state);
+        cw.func_175656_a(POS, state);
         held.func_190918_g(1);
         System.out.println("== placed at " + POS + ": " + name(sw.func_175625_s(POS)) + "; right-click on the server");
         FMLCommonHandler.instance().effectiveSide = Side.SERVER;
         block.func_180639_a(sw, POS, state, serverPlayer, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
         FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
-        System.out.println("server container " + name(serverPlayer.field_71070_bA) + ", usable: " + (serverPlayer.field_71070_bA != null && serverPlayer.field_71070_bA.func_75145_c(serverPlayer)) + "; client screen " + name(mc.field_71462_r));
         GuiScreen screen = mc.field_71462_r;
+        System.out.println("server container " + name(serverPlayer.field_71070_bA) + "; client screen " + name(screen));
         printScreen(screen);
         Field f = GuiScreen.class.getDeclaredField("field_146292_n");
         Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);

@@ -2,8 +2,7 @@
 package net.minecraftforge.fml.common;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class Loader {
     private static final Loader INSTANCE = new Loader();

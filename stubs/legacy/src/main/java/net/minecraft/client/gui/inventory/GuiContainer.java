@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.12 GuiContainer: background, buttons, each slot's stack, then foreground.
 package net.minecraft.client.gui.inventory;
 
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.inventory.Container;
-import net.minecraft.inventory.Slot;
+import net.minecraft.client.gui.*;
+import net.minecraft.inventory.*;
 
 public abstract class GuiContainer extends GuiScreen {
     public Container field_147002_h;

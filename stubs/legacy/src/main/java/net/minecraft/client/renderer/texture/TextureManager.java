@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12 TextureManager: binds textures, reporting any no resource holds.
 package net.minecraft.client.renderer.texture;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.util.ResourceLocation;
 

@@ -1,17 +1,11 @@
 // Stand-in for Minecraft 1.12 I18n (common side): looks keys up in each active mod's en_us.lang.
 package net.minecraft.util.text.translation;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraftforge.fml.common.Loader;
-import net.minecraftforge.fml.common.ModContainer;
+import net.minecraftforge.fml.common.*;
 
 public class I18n {
     private static final Map<String, String> LANG = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 GenericEvent: an event for one generic type.
+// Stand-in for Forge 1.12 GenericEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class GenericEvent<T> extends Event {

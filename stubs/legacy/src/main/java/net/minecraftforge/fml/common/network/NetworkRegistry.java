@@ -1,8 +1,7 @@
 // Stand-in for Forge 1.12 NetworkRegistry: GUI handlers by mod, and opening a mod's GUI.
 package net.minecraftforge.fml.common.network;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;

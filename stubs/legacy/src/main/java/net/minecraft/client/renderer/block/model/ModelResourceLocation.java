@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ModelResourceLocation: a model id with its variant.
+// Stand-in for Minecraft 1.12 ModelResourceLocation.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
