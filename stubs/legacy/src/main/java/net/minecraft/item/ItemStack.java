@@ -20,7 +20,6 @@ public final class ItemStack {
     public void func_190920_e(int c) { count = c; }
     public void func_190917_f(int n) { count += n; }
     public void func_190918_g(int n) { count -= n; }
-    public int func_77952_i() { return damage; }
     public int func_77976_d() { return item == null ? 64 : item.func_77639_j(); }
     public ItemStack func_77946_l() { return func_190926_b() ? field_190927_a : new ItemStack(item, count, damage); }
     public String func_77977_a() { return item.func_77667_c(this); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 TileEntity,.
+// Stand-in for Minecraft 1.12 TileEntity.
 package net.minecraft.tileentity;
 
 import java.util.*;
@@ -16,9 +16,7 @@ public abstract class TileEntity {
         field_190562_f.put(new ResourceLocation(id), clazz);
     }
 
-    public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World world) { field_145850_b = world; }
-    public BlockPos func_174877_v() { return field_174879_c; }
     public void func_174878_a(BlockPos pos) { field_174879_c = pos; }
     public void func_70296_d() {
     }

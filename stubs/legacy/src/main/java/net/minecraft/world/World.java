@@ -16,8 +16,6 @@ public class World {
 
     public World(boolean isRemote) { field_72995_K = isRemote; }
 
-    public IBlockState func_180495_p(BlockPos pos) { return blocks.get(pos); }
-
     public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
     public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
