@@ -72,6 +72,7 @@ class FabricJobsTest {
     @Order(3)
     void serverScanGroupsNvlRecipesPerModAndResult() {
         game.placeAndSync();
+        ((NVLHelpBlockEntity) game.server.overworld.method_8321(game.pos)).loadRecipes(false);
         assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
         NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(0);
         assertEquals("nvlexample", store.modID);

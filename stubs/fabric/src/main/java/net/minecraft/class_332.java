@@ -34,8 +34,4 @@ public class class_332 {
         if (!found) MISSING_TEXTURES.add(texture.toString());
         line(String.format("image  (%d,%d) %dx%d: %s%s", x + dx, y + dy, width, height, texture, found ? "" : " (MISSING)"));
     }
-
-    public void method_51427(class_1799 stack, int x, int y) {
-        line(String.format("item   (%d,%d): %s", x + dx, y + dy, stack));
-    }
 }

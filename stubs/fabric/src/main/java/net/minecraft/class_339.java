@@ -3,7 +3,6 @@ package net.minecraft;
 
 public abstract class class_339 {
     public boolean field_22763 = true;
-    public boolean field_22764 = true;
     protected int x, y;
     protected final int width, height;
     private final class_2561 message;
@@ -22,13 +21,12 @@ public abstract class class_339 {
     public void method_47400(class_7919 tooltip) { this.tooltip = tooltip; }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        if (!field_22764) return;
         context.line(String.format("button (%d,%d) %dx%d [%s] %s%s", x, y, width, height, message.getString(),
                 field_22763 ? "active" : "inactive", tooltip == null ? "" : ", tooltip: " + tooltip.content().getString()));
     }
 
     public boolean method_25402(double mouseX, double mouseY, int button) {
-        if (field_22763 && field_22764 && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height) {
+        if (field_22763 && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height) {
             method_25348(mouseX, mouseY);
             return true;
         }

@@ -121,6 +121,7 @@ class NVLPackingTest {
     void aForcedReloadDoesNotDoubleTheStore() {
         game.placeAndSync();
         NVLHelpBlockEntity be = (NVLHelpBlockEntity) game.server.overworld.method_8321(game.pos);
+        be.loadRecipes(false);
         String once = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
         be.loadRecipes(true);
         be.loadRecipes(true);
