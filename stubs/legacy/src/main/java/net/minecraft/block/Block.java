@@ -12,17 +12,16 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    protected final Material field_149764_J;
-    protected float field_149782_v, field_149781_w;
     private String field_149770_b = "";
     private CreativeTabs field_149772_a;
     private final IBlockState defaultState = () -> this;
 
-    public Block(Material material) { field_149764_J = material; }
+    public Block(Material material) {
+    }
 
-    public Block func_149711_c(float hardness) { field_149782_v = hardness; return this; }
+    public Block func_149711_c(float hardness) { return this; }
 
-    public Block func_149752_b(float resistance) { field_149781_w = resistance * 3.0F; return this; }
+    public Block func_149752_b(float resistance) { return this; }
 
     public void setHarvestLevel(String toolClass, int level) {
     }

@@ -6,9 +6,8 @@ import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer {
     public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-    public EntityPlayer field_70458_d;
-
-    public InventoryPlayer(EntityPlayer player) { field_70458_d = player; }
+    public InventoryPlayer(EntityPlayer player) {
+    }
 
     public boolean func_70441_a(ItemStack stack) {
         for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++)

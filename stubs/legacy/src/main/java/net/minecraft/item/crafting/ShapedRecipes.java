@@ -8,15 +8,11 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements IShapedRecipe {
     public final int field_77576_b;
-    public final int field_77577_c;
     public final NonNullList<Ingredient> field_77574_d;
     private final ItemStack field_77575_e;
-    private final String field_194137_e;
 
     public ShapedRecipes(String group, int width, int height, NonNullList<Ingredient> ingredients, ItemStack result) {
-        field_194137_e = group;
         field_77576_b = width;
-        field_77577_c = height;
         field_77574_d = ingredients;
         field_77575_e = result;
     }
@@ -24,5 +20,4 @@ public class ShapedRecipes extends IForgeRegistryEntry.Impl<IRecipe> implements 
     @Override public ItemStack func_77571_b() { return field_77575_e; }
     @Override public NonNullList<Ingredient> func_192400_c() { return field_77574_d; }
     @Override public int getRecipeWidth() { return field_77576_b; }
-    @Override public int getRecipeHeight() { return field_77577_c; }
 }

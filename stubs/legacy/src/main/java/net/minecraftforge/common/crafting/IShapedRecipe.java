@@ -5,6 +5,4 @@ import net.minecraft.item.crafting.IRecipe;
 
 public interface IShapedRecipe extends IRecipe {
     int getRecipeWidth();
-
-    int getRecipeHeight();
 }

@@ -98,17 +98,17 @@ public class Launcher {
         loader.resourceDir = recipeDir;
         File[] spaces = new File(recipeDir, "data").listFiles(File::isDirectory);
         Arrays.sort(spaces);
-        loader.addMod("minecraft", "Minecraft", null);
+        loader.addMod("minecraft", null);
         for (Class<?> c : findMods()) {
             Object mod = c.getConstructor().newInstance();
-            mods.add(loader.addMod(c.getAnnotation(Mod.class).modid(), c.getAnnotation(Mod.class).name(), mod));
+            mods.add(loader.addMod(c.getAnnotation(Mod.class).modid(), mod));
             for (Field f : c.getDeclaredFields()) {
                 if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
                 if (f.isAnnotationPresent(SidedProxy.class)) f.set(null, Class.forName(f.getAnnotation(SidedProxy.class).clientSide()).getConstructor().newInstance());
             }
             if (c.isAnnotationPresent(Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(c);
         }
-        for (File ns : spaces) if (!ns.getName().equals("minecraft")) loader.addMod(ns.getName(), ns.getName(), null);
+        for (File ns : spaces) if (!ns.getName().equals("minecraft")) loader.addMod(ns.getName(), null);
         stage(new FMLPreInitializationEvent());
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));

@@ -21,10 +21,9 @@ public class Loader {
 
     public File getConfigDir() { return new File(minecraftDir, "config"); }
 
-    public ModContainer addMod(String modid, String name, Object mod) {
+    public ModContainer addMod(String modid, Object mod) {
         ModContainer c = new ModContainer() {
             public String getModId() { return modid; }
-            public String getName() { return name; }
             public Object getMod() { return mod; }
         };
         mods.add(c);

@@ -4,7 +4,5 @@ package net.minecraftforge.fml.common;
 public interface ModContainer {
     String getModId();
 
-    String getName();
-
     Object getMod();
 }
