@@ -69,16 +69,11 @@ class NVLLegacyTest {
         return "{'type':'minecraft:crafting_shaped','pattern':[" + pattern + "],'key':{" + key + "},'result':{'item':'" + result + "','count':" + count + "}}";
     }
 
-    static EntityPlayer player(World world) {
-        EntityPlayer p = new EntityPlayer(world, "P");
-        p.func_70107_b(0.5, 64, 0.5);
-        return p;
-    }
-
     @Test
     void startRegistersBlockItemsTileEntityHandlerAndTab() {
-        assertSame(NVLBlockRegistry.NVLBlockHelp, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("nvluniversalhelp:nvluniversalhelpcube")));
-        assertSame(NVLBlockRegistry.NVLBlockHelp.myItemBlock, ForgeRegistries.ITEMS.getValue(new ResourceLocation("nvluniversalhelp:nvluniversalhelpcube")));
+        ResourceLocation cube = new ResourceLocation("nvluniversalhelp:nvluniversalhelpcube");
+        assertSame(NVLBlockRegistry.NVLBlockHelp, ForgeRegistries.BLOCKS.getValue(cube));
+        assertSame(NVLBlockRegistry.NVLBlockHelp.myItemBlock, ForgeRegistries.ITEMS.getValue(cube));
         assertSame(NVLItemRegistry.NVLItemLogo, ForgeRegistries.ITEMS.getValue(new ResourceLocation("nvluniversalhelp:logo")));
         assertSame(NVLEntityUniversalHelp.class, TileEntity.field_190562_f.get(new ResourceLocation("nvlentityuniversalhelp")));
         assertTrue(NetworkRegistry.INSTANCE.handlers.get(NVLUniversalHelp.instance) instanceof NVLGuiHandler);
@@ -91,8 +86,7 @@ class NVLLegacyTest {
     void tabHoldsTheBlockItemButNotTheLogo() {
         NonNullList<ItemStack> content = NonNullList.func_191196_a();
         NVLUniversalHelp.tab.func_78018_a(content);
-        assertEquals(1, content.size());
-        assertSame(NVLBlockRegistry.NVLBlockHelp.myItemBlock, content.get(0).func_77973_b());
+        assertEquals("[1xnvluniversalhelp:nvluniversalhelpcube@0]", content.toString());
     }
 
     @Test
@@ -118,7 +112,7 @@ class NVLLegacyTest {
 
     @Test
     void commandGivesOneHelpBlockAndAChatLineOnlyWithoutArguments() {
-        EntityPlayer p = player(Launcher.server.world);
+        EntityPlayer p = new EntityPlayer(Launcher.server.world, "P");
         Launcher.server.func_71187_D().func_71556_a(p, "/getnvlhelp extra");
         assertTrue(p.field_71071_by.field_70462_a.get(0).func_190926_b());
         Launcher.server.func_71187_D().func_71556_a(p, "/getnvlhelp");
@@ -150,7 +144,7 @@ class NVLLegacyTest {
     void shiftClickInTheHelpContainerMovesNothing() {
         NVLEntityUniversalHelp te = new NVLEntityUniversalHelp();
         te.setSlot(9, new ItemStack(NVLItemRegistry.NVLItemLogo, 1));
-        EntityPlayer p = player(Launcher.server.world);
+        EntityPlayer p = new EntityPlayer(Launcher.server.world, "P");
         NVLContainerUniversalHelp c = new NVLContainerUniversalHelp(p.field_71071_by, te);
         assertTrue(c.func_82846_b(p, 9).func_190926_b());
         assertEquals(1, te.func_70301_a(9).func_190916_E());
@@ -161,7 +155,7 @@ class NVLLegacyTest {
     @Test
     void rightClickOpensContainerAndGuiWhoseButtonsPageWithinBounds() throws Exception {
         BlockPos pos = new BlockPos(0, 64, 0);
-        EntityPlayer p = player(Launcher.server.world);
+        EntityPlayer p = new EntityPlayer(Launcher.server.world, "P");
         Launcher.server.world.func_175656_a(pos, NVLBlockRegistry.NVLBlockHelp.func_176223_P());
         mc.field_71441_e.func_175656_a(pos, NVLBlockRegistry.NVLBlockHelp.func_176223_P());
         assertTrue(NVLBlockRegistry.NVLBlockHelp.func_180639_a(Launcher.server.world, pos, null, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
