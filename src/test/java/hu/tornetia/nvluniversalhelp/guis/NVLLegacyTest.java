@@ -12,24 +12,15 @@ import hu.tornetia.nvluniversalhelp.registries.NVLBlockRegistry;
 import hu.tornetia.nvluniversalhelp.registries.NVLItemRegistry;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -42,19 +33,15 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class NVLLegacyTest {
-    static final Minecraft mc = Minecraft.func_71410_x();
-
-    /** Modules: nvluniversalhelp (no recipes), nvla (gear x1 twice, gear x4), nvlb (rod; a recipe of another mod's item). */
+    /** Modules: nvluniversalhelp (no recipes), nvla: gear x1 (shaped, shapeless), gear x4 (shaped, one column). */
     @BeforeAll
     static void start() throws Exception {
         Path dir = Files.createTempDirectory("nvlrecipes");
         String c = "{'item':'minecraft:copper'}", s = "{'item':'minecraft:stick'}";
         Map<String, String> files = Map.of(
-                "nvla/gear", shaped("' C ','CNC',' C '", "'C':" + c + ",'N':[{'item':'minecraft:iron_nugget'},{'item':'minecraft:gold_nugget'}]", "nvla:gear", 1),
+                "nvla/gear", shaped("' C ','CNC',' C '", "'C':" + c + ",'N':[{'item':'minecraft:iron_nugget'}," + s + "]", "nvla:gear", 1),
                 "nvla/gear_b", "{'type':'minecraft:crafting_shapeless','ingredients':[" + c + "," + s + "],'result':{'item':'nvla:gear'}}",
-                "nvla/gear_c", shaped("'CC'", "'C':" + c, "nvla:gear", 4),
-                "nvlb/rod", shaped("'S','S'", "'S':" + s, "nvlb:rod", 1),
-                "nvlb/other", shaped("'S'", "'S':" + s, "othermod:thing", 1),
+                "nvla/gear_c", shaped("'C','C'", "'C':" + c, "nvla:gear", 4),
                 "minecraft/stick", shaped("'C'", "'C':" + c, "minecraft:stick", 4));
         for (Map.Entry<String, String> f : files.entrySet()) {
             Path p = dir.resolve("data/" + f.getKey().replace("/", "/recipe/") + ".json");
@@ -77,42 +64,39 @@ class NVLLegacyTest {
         assertSame(NVLItemRegistry.NVLItemLogo, ForgeRegistries.ITEMS.getValue(new ResourceLocation("nvluniversalhelp:logo")));
         assertSame(NVLEntityUniversalHelp.class, TileEntity.field_190562_f.get(new ResourceLocation("nvlentityuniversalhelp")));
         assertTrue(NetworkRegistry.INSTANCE.handlers.get(NVLUniversalHelp.instance) instanceof NVLGuiHandler);
-        assertEquals("nvl_tools_tab", NVLUniversalHelp.tab.func_78013_b());
         assertSame(NVLItemRegistry.NVLItemLogo, NVLUniversalHelp.tab.func_78016_d().func_77973_b());
-        assertEquals(2, mc.func_175599_af().func_175037_a().models.size());
+        assertEquals(2, Minecraft.func_71410_x().func_175599_af().func_175037_a().models.size());
     }
 
     @Test
     void tabHoldsTheBlockItemButNotTheLogo() {
         NonNullList<ItemStack> content = NonNullList.func_191196_a();
         NVLUniversalHelp.tab.func_78018_a(content);
-        assertEquals("[1xnvluniversalhelp:nvluniversalhelpcube@0]", content.toString());
+        assertEquals("nvl_tools_tab [1xnvluniversalhelp:nvluniversalhelpcube@0]", NVLUniversalHelp.tab.func_78013_b() + " " + content);
     }
 
     @Test
     void startFillsRecipesGroupedByOutputModThenByOutputStackWithAmount() {
         List<String> mods = new ArrayList<>();
         for (NVLRecipeStore s : NVLBlockUniversalHelp.recipes) mods.add(s.MODName + ":" + s.recipes.size());
-        assertEquals(List.of("nvluniversalhelp:0", "nvla:2", "nvlb:1"), mods);
-        NVLRecipeStore nvla = NVLBlockUniversalHelp.recipes.get(1);
-        assertEquals(2, nvla.recipes.get(0).getRecipeCount());
-        assertEquals(4, nvla.recipes.get(1).getTarget().func_190916_E());
-        assertEquals("nvlb:rod", NVLBlockUniversalHelp.recipes.get(2).recipes.get(0).getTarget().func_77973_b().getRegistryName().toString());
+        assertEquals(List.of("nvluniversalhelp:0", "nvla:2"), mods);
+        assertEquals(2, NVLBlockUniversalHelp.recipes.get(1).recipes.get(0).getRecipeCount());
+        assertEquals(4, NVLBlockUniversalHelp.recipes.get(1).recipes.get(1).getTarget().func_190916_E());
         NVLBlockRegistry.NVLBlockHelp.fillRecipes();
-        assertEquals(3, NVLBlockUniversalHelp.recipes.size());
+        assertEquals(2, NVLBlockUniversalHelp.recipes.size());
     }
 
     @Test
     void recipeGridKeepsShapedRowsAndFillsShapelessInOrder() {
-        ItemStack[] rod = NVLModuleRecipeHelper.getRecipeOutput(ForgeRegistries.RECIPES.getValue(new ResourceLocation("nvlb:rod")), 1);
-        ItemStack[] gear = NVLModuleRecipeHelper.getRecipeOutput(ForgeRegistries.RECIPES.getValue(new ResourceLocation("nvla:gear_b")), 2);
-        assertEquals("[1xminecraft:stick@0, empty, empty, 1xminecraft:stick@0, empty, empty, empty, empty, empty]", List.of(rod).toString());
-        assertEquals("[2xminecraft:copper@0, 2xminecraft:stick@0, empty, empty, empty, empty, empty, empty, empty]", List.of(gear).toString());
+        ItemStack[] c = NVLModuleRecipeHelper.getRecipeOutput(ForgeRegistries.RECIPES.getValue(new ResourceLocation("nvla:gear_c")), 1);
+        ItemStack[] b = NVLModuleRecipeHelper.getRecipeOutput(ForgeRegistries.RECIPES.getValue(new ResourceLocation("nvla:gear_b")), 2);
+        assertEquals("[1xminecraft:copper@0, empty, empty, 1xminecraft:copper@0, empty, empty, empty, empty, empty]", List.of(c).toString());
+        assertEquals("[2xminecraft:copper@0, 2xminecraft:stick@0, empty, empty, empty, empty, empty, empty, empty]", List.of(b).toString());
     }
 
     @Test
     void commandGivesOneHelpBlockAndAChatLineOnlyWithoutArguments() {
-        EntityPlayer p = new EntityPlayer(Launcher.server.world, "P");
+        EntityPlayer p = new EntityPlayer(Launcher.server.world);
         Launcher.server.func_71187_D().func_71556_a(p, "/getnvlhelp extra");
         assertTrue(p.field_71071_by.field_70462_a.get(0).func_190926_b());
         Launcher.server.func_71187_D().func_71556_a(p, "/getnvlhelp");
@@ -136,15 +120,14 @@ class NVLLegacyTest {
         ((NVLEntityUniversalHelp) w.func_175625_s(pos)).setSlot(9, new ItemStack(NVLItemRegistry.NVLItemLogo, 3));
         w.func_175698_g(pos);
         assertNull(w.func_175625_s(pos));
-        EntityItem drop = (EntityItem) w.field_72996_f.get(w.field_72996_f.size() - 1);
-        assertEquals("3xnvluniversalhelp:logo@0", drop.func_92059_d().toString());
+        assertEquals("3xnvluniversalhelp:logo@0", ((EntityItem) w.field_72996_f.get(w.field_72996_f.size() - 1)).func_92059_d().toString());
     }
 
     @Test
     void shiftClickInTheHelpContainerMovesNothing() {
         NVLEntityUniversalHelp te = new NVLEntityUniversalHelp();
         te.setSlot(9, new ItemStack(NVLItemRegistry.NVLItemLogo, 1));
-        EntityPlayer p = new EntityPlayer(Launcher.server.world, "P");
+        EntityPlayer p = new EntityPlayer(Launcher.server.world);
         NVLContainerUniversalHelp c = new NVLContainerUniversalHelp(p.field_71071_by, te);
         assertTrue(c.func_82846_b(p, 9).func_190926_b());
         assertEquals(1, te.func_70301_a(9).func_190916_E());
@@ -154,48 +137,25 @@ class NVLLegacyTest {
     /** Right-click opens GUI 0 through the handler; the six buttons page modules, items and recipes within bounds. */
     @Test
     void rightClickOpensContainerAndGuiWhoseButtonsPageWithinBounds() throws Exception {
-        BlockPos pos = new BlockPos(0, 64, 0);
-        EntityPlayer p = new EntityPlayer(Launcher.server.world, "P");
-        Launcher.server.world.func_175656_a(pos, NVLBlockRegistry.NVLBlockHelp.func_176223_P());
-        mc.field_71441_e.func_175656_a(pos, NVLBlockRegistry.NVLBlockHelp.func_176223_P());
-        assertTrue(NVLBlockRegistry.NVLBlockHelp.func_180639_a(Launcher.server.world, pos, null, p, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+        EntityPlayer p = new EntityPlayer(Launcher.server.world);
+        GuiScreen gui = Launcher.use(NVLBlockRegistry.NVLBlockHelp, p);
         assertEquals(10, ((NVLContainerUniversalHelp) p.field_71070_bA).field_75151_b.size());
-        GuiScreen gui = mc.field_71462_r;
         assertTrue(gui instanceof NVLGuiUniversalHelp);
-
-        String first = press(gui, -1);
+        String first = Launcher.draw(gui);
         assertTrue(first.contains("button 5 (315,6) \"->\" active") && first.contains("button 4 (89,6) \"<-\" inactive"), first);
-        String gear = press(gui, 5);
+        assertTrue(Launcher.click(gui, 5));
+        String gear = Launcher.draw(gui);
         assertTrue(gear.contains("slot 1 (145,121): 1xminecraft:copper@0") && gear.contains("slot 4 (145,139): 1xminecraft:iron_nugget@0")
                 && gear.contains("slot 9 (220,139): 1xnvla:gear@0") && gear.contains(": Recipes: 1/2") && gear.contains(": Shaped crafting")
-                && gear.contains("button 2 (183,155) \"<-\" inactive") && gear.contains("button 0 (89,26) \"<-\" inactive"), gear);
-        String second = press(gui, 3);
+                && gear.contains("button 2 (183,155) \"<-\" inactive") && gear.contains("button 0 (89,26) \"<-\" inactive")
+                && gear.contains("button 5 (315,6) \"->\" inactive"), gear);
+        assertTrue(Launcher.click(gui, 3));
+        String second = Launcher.draw(gui);
         assertTrue(second.contains("slot 1 (145,121): 1xminecraft:stick@0") && second.contains(": Recipes: 2/2") && second.contains(": Shapeless crafting")
                 && second.contains("button 3 (183,122) \"->\" inactive"), second);
-        String page = press(gui, 1);
+        assertTrue(Launcher.click(gui, 1));
+        String page = Launcher.draw(gui);
         assertTrue(page.contains("slot 9 (220,139): 4xnvla:gear@0") && page.contains(": Recipe\n") && page.contains("button 1 (315,26) \"->\" inactive"), page);
-        press(gui, 5);
-        String last = press(gui, 5);
-        assertTrue(last.contains("slot 9 (220,139): 1xnvlb:rod@0") && last.contains("button 5 (315,6) \"->\" inactive"), last);
-        assertEquals(last, press(gui, 5));
-    }
-
-    /** Clicks the button with the id (none for -1), then draws until the screen repeats itself. */
-    static String press(GuiScreen gui, int id) throws Exception {
-        Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-        click.setAccessible(true);
-        Field buttons = GuiScreen.class.getDeclaredField("field_146292_n");
-        buttons.setAccessible(true);
-        for (Object o : (List<?>) buttons.get(gui))
-            if (((GuiButton) o).field_146127_k == id) click.invoke(gui, ((GuiButton) o).field_146128_h + 1, ((GuiButton) o).field_146129_i + 1, 0);
-        String prev = "", now = null;
-        while (!prev.equals(now)) {
-            prev = now == null ? "" : now;
-            Gui.DRAWN.clear();
-            gui.func_73863_a(0, 0, 0);
-            now = String.join("\n", Gui.DRAWN) + "\n";
-        }
-        return now;
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Block.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -45,6 +45,5 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state) {
-        worldIn.func_175713_t(pos);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ITileEntityProvider.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Minecraft.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.*;
@@ -15,7 +15,6 @@ public class Minecraft {
     public final TextureManager field_71446_o = new TextureManager();
     public final FontRenderer field_71466_p = new FontRenderer();
     private final RenderItem field_175621_X = new RenderItem();
-    public int displayWidth = 427, displayHeight = 240;
 
     public static Minecraft func_71410_x() { return INSTANCE; }
 
@@ -24,6 +23,6 @@ public class Minecraft {
     public void func_147108_a(GuiScreen screen) {
         if (field_71462_r != null) field_71462_r.func_146281_b();
         field_71462_r = screen;
-        if (screen != null) screen.func_146280_a(this, displayWidth, displayHeight);
+        if (screen != null) screen.func_146280_a(this, 427, 240);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 CommandException.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.command;
 
 public class CommandException extends Exception {

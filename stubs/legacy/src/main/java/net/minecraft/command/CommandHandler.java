@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 CommandHandler.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.command;
 
 import java.util.*;

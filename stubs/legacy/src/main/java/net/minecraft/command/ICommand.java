@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ICommand.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.command;
 
 import net.minecraft.server.MinecraftServer;

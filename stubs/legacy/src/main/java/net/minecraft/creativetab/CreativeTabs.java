@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 CreativeTabs.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.creativetab;
 
 import java.util.Arrays;

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.12 Entity.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
 public abstract class Entity {
-    public World field_70170_p;
-    public double field_70165_t, field_70163_u, field_70161_v;
-
-    public Entity(World world) { field_70170_p = world; }
-
-    public void func_70107_b(double x, double y, double z) { field_70165_t = x; field_70163_u = y; field_70161_v = z; }
+    public Entity(World world) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Container.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.inventory;
 
 import java.util.*;

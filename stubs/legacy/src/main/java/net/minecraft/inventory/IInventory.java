@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 IInventory.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;

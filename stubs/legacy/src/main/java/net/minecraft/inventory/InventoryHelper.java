@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 InventoryHelper.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.item.EntityItem;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Item.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.item;
 
 import java.util.*;
@@ -25,21 +25,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public String func_77658_a() { return "item." + field_77774_bZ; }
 
-    public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-
-    public String func_77653_i(ItemStack stack) { return I18n.func_74838_a(func_77667_c(stack) + ".name").trim(); }
+    public String func_77653_i(ItemStack stack) { return I18n.func_74838_a(func_77658_a() + ".name").trim(); }
 
     public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
 
     public CreativeTabs func_77640_w() { return field_77701_a; }
 
-    protected boolean func_194125_a(CreativeTabs tab) { return tab != null && func_77640_w() == tab; }
-
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-        if (func_194125_a(tab)) items.add(new ItemStack(this));
+        if (tab != null && field_77701_a == tab) items.add(new ItemStack(this));
     }
-
-    public int func_77639_j() { return 64; }
 
     public void func_77624_a(ItemStack stack, World world, List<String> tooltip, ITooltipFlag flag) {
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ItemBlock.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ItemStack.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -20,9 +20,9 @@ public final class ItemStack {
     public void func_190920_e(int c) { count = c; }
     public void func_190917_f(int n) { count += n; }
     public void func_190918_g(int n) { count -= n; }
-    public int func_77976_d() { return item == null ? 64 : item.func_77639_j(); }
+    public int func_77976_d() { return 64; }
     public ItemStack func_77946_l() { return func_190926_b() ? field_190927_a : new ItemStack(item, count, damage); }
-    public String func_77977_a() { return item.func_77667_c(this); }
+    public String func_77977_a() { return item.func_77658_a(); }
     public String func_82833_r() { return item.func_77653_i(this); }
     public boolean func_77969_a(ItemStack o) { return !o.func_190926_b() && item == o.item && damage == o.damage; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 MinecraftServer.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.server;
 
 import net.minecraft.command.CommandHandler;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 TileEntity.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.tileentity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 EnumFacing.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.util;
 
 public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 EnumHand.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.util;
 
 public enum EnumHand { MAIN_HAND, OFF_HAND }

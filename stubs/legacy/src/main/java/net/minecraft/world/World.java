@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 World.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.world;
 
 import java.util.*;
@@ -17,8 +17,6 @@ public class World {
     public World(boolean isRemote) { field_72995_K = isRemote; }
 
     public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
-
-    public void func_175713_t(BlockPos pos) { tileEntities.remove(pos); }
 
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         IBlockState old = blocks.get(pos);

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 MinecraftForge.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 RegistryEvent.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.event;
 
 import net.minecraftforge.fml.common.eventhandler.GenericEvent;

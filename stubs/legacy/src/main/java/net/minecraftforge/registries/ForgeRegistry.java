@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 ForgeRegistry.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -17,8 +17,7 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> extends RegistryNam
         if (value instanceof ItemBlock) Item.field_179220_a.put(((ItemBlock) value).func_179223_d(), (Item) value);
     }
 
-    @Override public V getValue(ResourceLocation key) { return func_82594_a(key); }
-    @Override public ResourceLocation getKey(V value) { return func_177774_c(value); }
+    @Override public V getValue(ResourceLocation key) { return field_82596_a.get(key); }
     @Override public List<V> getValues() { return new ArrayList<>(field_82596_a.values()); }
     @Override public Class<V> getRegistrySuperType() { return type; }
 }

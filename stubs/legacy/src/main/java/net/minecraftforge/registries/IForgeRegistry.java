@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 IForgeRegistry.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.registries;
 
 import java.util.List;
@@ -9,8 +9,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     void register(V value);
 
     V getValue(ResourceLocation key);
-
-    ResourceLocation getKey(V value);
 
     List<V> getValues();
 

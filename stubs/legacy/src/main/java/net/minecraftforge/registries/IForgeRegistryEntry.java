@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 IForgeRegistryEntry.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
@@ -12,7 +12,6 @@ public interface IForgeRegistryEntry<V> {
     abstract class Impl<T extends IForgeRegistryEntry<T>> implements IForgeRegistryEntry<T> {
         private ResourceLocation registryName;
 
-        /** A name without a namespace takes the id of the mod being loaded. */
         public final T setRegistryName(String name) {
             ModContainer mod = Loader.instance().activeModContainer();
             if (!name.contains(":")) name = (mod == null ? "minecraft" : mod.getModId()) + ":" + name;

@@ -1,4 +1,4 @@
-// Stand-in for LWJGL 2 GL11.
+// Stand-in for LWJGL 2.
 package org.lwjgl.opengl;
 
 public class GL11 {

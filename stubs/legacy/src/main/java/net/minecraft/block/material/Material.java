@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Material.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.block.material;
 
 public class Material {

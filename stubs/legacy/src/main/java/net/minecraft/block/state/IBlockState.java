@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 IBlockState.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

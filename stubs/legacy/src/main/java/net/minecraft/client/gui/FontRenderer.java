@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 FontRenderer: prints each string drawn with its place and colour.
+// Stand-in for Minecraft 1.12: prints each string drawn with its place and colour.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -11,8 +11,6 @@ public class FontRenderer {
         Gui.draw(String.format("text (%d,%d) #%06X: %s", x, y, color & 0xFFFFFF, text));
         return x + func_78256_a(text);
     }
-
-    public int func_175063_a(String text, float x, float y, int color) { return func_78276_b(text, (int) x, (int) y, color); }
 
     public int func_78256_a(String text) { return text.length() * 6; }
 

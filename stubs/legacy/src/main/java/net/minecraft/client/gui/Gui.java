@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 Gui; what is drawn is written as lines into DRAWN.
+// Stand-in for Minecraft 1.12: what is drawn is written as lines into DRAWN.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -12,6 +12,6 @@ public class Gui {
     }
 
     public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {
-        font.func_175063_a(text, (float) (x - font.func_78256_a(text) / 2), (float) y, color);
+        font.func_78276_b(text, x - font.func_78256_a(text) / 2, y, color);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 GuiButton: prints its label and state when drawn.
+// Stand-in for Minecraft 1.12: prints its label and state when drawn.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;

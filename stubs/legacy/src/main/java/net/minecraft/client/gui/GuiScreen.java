@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 GuiScreen.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.gui;
 
 import java.io.IOException;

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.12 GuiTextField.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.gui;
 
 public class GuiTextField extends Gui {
-    private String text = "";
-
     public GuiTextField(int id, FontRenderer font, int x, int y, int width, int height) {
     }
 
@@ -16,5 +14,6 @@ public class GuiTextField extends Gui {
     public void func_146203_f(int length) {
     }
 
-    public void func_146180_a(String newText) { text = newText; }
+    public void func_146180_a(String text) {
+    }
 }

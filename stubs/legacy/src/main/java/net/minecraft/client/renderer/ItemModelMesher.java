@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ItemModelMesher.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer;
 
 import java.util.*;

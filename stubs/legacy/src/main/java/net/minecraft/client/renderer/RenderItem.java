@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 RenderItem.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer;
 
 public class RenderItem {

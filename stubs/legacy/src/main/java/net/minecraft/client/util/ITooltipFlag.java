@@ -1,12 +1,6 @@
-// Stand-in for Minecraft 1.12 ITooltipFlag.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean func_194127_a();
-
-    enum TooltipFlags implements ITooltipFlag {
-        NORMAL, ADVANCED;
-
-        public boolean func_194127_a() { return this == ADVANCED; }
-    }
+    enum TooltipFlags implements ITooltipFlag { NORMAL }
 }

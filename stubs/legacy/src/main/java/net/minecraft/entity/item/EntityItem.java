@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 EntityItem.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -10,7 +10,6 @@ public class EntityItem extends Entity {
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
-        func_70107_b(x, y, z);
         this.stack = stack;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 EntityPlayer.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.entity.player;
 
 import java.util.*;
@@ -14,14 +14,8 @@ public class EntityPlayer extends Entity implements ICommandSender {
     public final InventoryPlayer field_71071_by = new InventoryPlayer(this);
     public Container field_71070_bA;
     public final List<String> chat = new ArrayList<>();
-    private final String name;
 
-    public EntityPlayer(World world, String name) {
-        super(world);
-        this.name = name;
-    }
-
-    @Override public String func_70005_c_() { return name; }
+    public EntityPlayer(World world) { super(world); }
 
     @Override public void func_145747_a(ITextComponent component) { chat.add(component.func_150260_c()); }
 

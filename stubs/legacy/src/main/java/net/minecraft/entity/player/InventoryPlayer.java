@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 InventoryPlayer.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

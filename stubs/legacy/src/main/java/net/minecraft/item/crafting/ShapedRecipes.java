@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ShapedRecipes.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;

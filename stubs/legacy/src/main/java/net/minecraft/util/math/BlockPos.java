@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 BlockPos.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.util.math;
 
 public class BlockPos {

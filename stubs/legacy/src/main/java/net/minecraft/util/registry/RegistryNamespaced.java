@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 RegistryNamespaced.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.util.registry;
 
 import java.util.*;
@@ -7,8 +7,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     protected final Map<K, V> field_82596_a = new LinkedHashMap<>();
 
     @Override public Iterator<V> iterator() { return field_82596_a.values().iterator(); }
-
-    public V func_82594_a(K name) { return field_82596_a.get(name); }
 
     public K func_177774_c(V value) {
         for (Map.Entry<K, V> e : field_82596_a.entrySet())

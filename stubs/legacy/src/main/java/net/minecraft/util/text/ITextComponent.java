@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ITextComponent.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 TextComponentString.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.util.text;
 
 public class TextComponentString implements ITextComponent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 IShapedRecipe.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.common.crafting;
 
 import net.minecraft.item.crafting.IRecipe;

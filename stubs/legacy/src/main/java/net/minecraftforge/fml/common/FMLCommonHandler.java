@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 FMLCommonHandler.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common;
 
 import net.minecraftforge.fml.relauncher.Side;

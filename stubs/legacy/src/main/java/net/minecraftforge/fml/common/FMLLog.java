@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 FMLLog.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common;
 
 import org.slf4j.*;

@@ -1,11 +1,10 @@
-// Stand-in for the Forge 1.12 client launcher: loads the mods, the recipe files and a single-player game.
+// Stand-in for the Forge 1.12 launcher: loads the mods, the recipe files and a single-player game.
 package net.minecraftforge.fml.common;
 
 import com.google.gson.*;
-import java.io.*;
+import java.io.File;
 import java.lang.reflect.*;
-import java.net.*;
-import java.nio.charset.StandardCharsets;
+import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
@@ -33,65 +32,52 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class Launcher {
     public static MinecraftServer server;
-    public static EntityPlayer serverPlayer;
-    public static final BlockPos POS = new BlockPos(0, 64, 0);
     private static final Minecraft mc = Minecraft.func_71410_x();
     private static final List<ModContainer> mods = new ArrayList<>();
 
-    /** Arguments: the recipe folder (data/<namespace>/recipe/*.json), then the button ids to press. */
     public static void main(String[] args) throws Exception {
         start(new File(args.length > 0 ? args[0] : "examples"));
-        World sw = server.world, cw = mc.field_71441_e;
-        print("mods", Loader.instance().getActiveModList().stream().map(ModContainer::getModId), "blocks", ForgeRegistries.BLOCKS.getValues().stream().map(b -> b.getRegistryName() + " " + b.func_149739_a() + " tab " + label(b.func_149708_J())),
-                "items", ForgeRegistries.ITEMS.getValues().stream().filter(i -> mods.stream().anyMatch(m -> m.getModId().equals(i.getRegistryName().func_110624_b()))).map(i -> i.getRegistryName() + " \"" + i.func_77653_i(new ItemStack(i)) + "\" tab " + label(i.func_77640_w())),
-                "tile entities", TileEntity.field_190562_f.entrySet().stream(), "models", mc.func_175599_af().func_175037_a().models.values().stream(),
-                "gui handlers", NetworkRegistry.INSTANCE.handlers.values().stream().map(Launcher::name), "commands", server.func_71187_D().commands.keySet().stream(), "recipes", ForgeRegistries.RECIPES.getValues().stream().map(r -> r.getRegistryName() + " " + name(r)));
+        print("mods", Loader.instance().getActiveModList().stream().map(ModContainer::getModId));
+        print("blocks", ForgeRegistries.BLOCKS.getValues().stream().map(b -> b.getRegistryName() + " " + b.func_149739_a() + " tab " + label(b.func_149708_J())));
+        print("items", ForgeRegistries.ITEMS.getValues().stream().filter(i -> mods.stream().anyMatch(m -> m.getModId().equals(i.getRegistryName().func_110624_b())))
+                .map(i -> i.getRegistryName() + " \"" + i.func_77653_i(new ItemStack(i)) + "\" tab " + label(i.func_77640_w())));
+        print("tile entities", TileEntity.field_190562_f.entrySet().stream());
+        print("models", mc.func_175599_af().func_175037_a().models.values().stream());
+        print("gui handlers", NetworkRegistry.INSTANCE.handlers.values().stream().map(h -> h.getClass().getSimpleName()));
+        print("commands", server.func_71187_D().commands.keySet().stream());
+        print("recipes", ForgeRegistries.RECIPES.getValues().stream().map(r -> r.getRegistryName() + " " + r.getClass().getSimpleName()));
         for (CreativeTabs t : CreativeTabs.field_78032_a) {
             NonNullList<ItemStack> content = NonNullList.func_191196_a();
             t.func_78018_a(content);
             System.out.println("creative tab " + t.func_78013_b() + " \"" + I18n.func_74838_a(t.func_78024_c()) + "\" icon " + t.func_78016_d() + ": " + content);
         }
         System.out.println("== /getnvlhelp");
-        server.func_71187_D().func_71556_a(serverPlayer, "/getnvlhelp");
-        ItemStack held = ItemStack.field_190927_a;
-        for (ItemStack s : serverPlayer.field_71071_by.field_70462_a)
+        EntityPlayer player = new EntityPlayer(server.world);
+        server.func_71187_D().func_71556_a(player, "/getnvlhelp");
+        for (ItemStack s : player.field_71071_by.field_70462_a)
             if (!s.func_190926_b()) {
                 List<String> tip = new ArrayList<>();
-                s.func_77973_b().func_77624_a(s, sw, tip, ITooltipFlag.TooltipFlags.NORMAL);
+                s.func_77973_b().func_77624_a(s, server.world, tip, ITooltipFlag.TooltipFlags.NORMAL);
                 System.out.println("inventory: " + s + " \"" + s.func_82833_r() + "\" tooltip " + tip);
-                held = held.func_190926_b() ? s : held;
             }
-        serverPlayer.chat.forEach(l -> System.out.println("chat: " + l));
-        Block block = ((ItemBlock) held.func_77973_b()).func_179223_d();
-        IBlockState state = block.func_176223_P();
-        sw.func_175656_a(POS, state);
-        cw.func_175656_a(POS, state);
+        player.chat.forEach(l -> System.out.println("chat: " + l));
+        ItemStack held = player.field_71071_by.field_70462_a.get(0);
+        GuiScreen screen = use(((ItemBlock) held.func_77973_b()).func_179223_d(), player);
         held.func_190918_g(1);
-        System.out.println("== placed at " + POS + ": " + name(sw.func_175625_s(POS)) + "; right-click on the server");
-        FMLCommonHandler.instance().effectiveSide = Side.SERVER;
-        block.func_180639_a(sw, POS, state, serverPlayer, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
-        FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
-        GuiScreen screen = mc.field_71462_r;
-        System.out.println("server container " + name(serverPlayer.field_71070_bA) + "; client screen " + name(screen));
-        printScreen(screen);
-        Field f = GuiScreen.class.getDeclaredField("field_146292_n");
-        Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-        f.setAccessible(true);
-        click.setAccessible(true);
+        System.out.println("server container " + player.field_71070_bA.getClass().getSimpleName() + "; client screen " + screen.getClass().getSimpleName());
+        System.out.print(draw(screen));
         for (int i = 1; i < args.length; i++) {
-            GuiButton b = null;
-            for (Object o : (List<?>) f.get(screen)) if (((GuiButton) o).field_146127_k == Integer.parseInt(args[i])) b = (GuiButton) o;
-            System.out.println("== press button " + args[i] + (b == null ? ": no such button" : b.field_146124_l && b.field_146125_m ? "" : ": not active, nothing happens"));
-            if (b != null) click.invoke(screen, b.field_146128_h + 1, b.field_146129_i + 1, 0);
-            printScreen(screen);
+            System.out.println("== press button " + args[i] + (click(screen, Integer.parseInt(args[i])) ? "" : ": not active, nothing happens"));
+            System.out.print(draw(screen));
         }
     }
 
-    private static void print(Object... parts) {
-        for (int i = 0; i < parts.length; i += 2) System.out.println(parts[i] + ": " + ((Stream<?>) parts[i + 1]).map(String::valueOf).reduce((a, b) -> a + ", " + b).orElse(""));
+    private static void print(String what, Stream<?> values) {
+        System.out.println(what + ": " + String.join(", ", values.map(String::valueOf).toList()));
     }
 
-    /** Loads the mods and recipeDir's recipes (each namespace but minecraft a mod) up to the server's start; once. */
+    private static String label(CreativeTabs t) { return t == null ? "none" : t.func_78013_b(); }
+
     public static void start(File recipeDir) throws Exception {
         if (server != null) return;
         Loader loader = Loader.instance();
@@ -112,14 +98,11 @@ public class Launcher {
         stage(new FMLPreInitializationEvent());
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-        Map<ResourceLocation, JsonObject> files = new TreeMap<>();
-        for (File ns : spaces)
-            for (File f : Objects.requireNonNullElse(new File(ns, "recipe").listFiles((d, n) -> n.endsWith(".json")), new File[0])) {
-                JsonObject o = JsonParser.parseString(Files.readString(f.toPath())).getAsJsonObject();
-                files.put(new ResourceLocation(ns.getName(), f.getName().replace(".json", "")), o);
-                plainItems(o);
-            }
-        files.forEach(Launcher::readRecipe);
+        for (File ns : spaces) {
+            File[] files = Objects.requireNonNullElse(new File(ns, "recipe").listFiles((d, n) -> n.endsWith(".json")), new File[0]);
+            Arrays.sort(files);
+            for (File f : files) readRecipe(new ResourceLocation(ns.getName(), f.getName().replace(".json", "")), JsonParser.parseString(Files.readString(f.toPath())).getAsJsonObject());
+        }
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(ForgeRegistries.RECIPES));
         stage(new FMLInitializationEvent());
         stage(new FMLPostInitializationEvent());
@@ -127,13 +110,10 @@ public class Launcher {
         FMLCommonHandler.instance().effectiveSide = Side.SERVER;
         stage(new FMLServerStartingEvent(server));
         FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
-        serverPlayer = new EntityPlayer(server.world, "Player");
         mc.field_71441_e = new World(true);
-        mc.field_71439_g = new EntityPlayer(mc.field_71441_e, "Player");
-        serverPlayer.func_70107_b(0.5, 64, 2.5);
+        mc.field_71439_g = new EntityPlayer(mc.field_71441_e);
     }
 
-    /** Calls each mod's @EventHandler method for the event, with that mod active. */
     private static void stage(Object event) throws Exception {
         for (ModContainer m : mods) {
             Loader.instance().setActiveModContainer(m);
@@ -143,51 +123,36 @@ public class Launcher {
         Loader.instance().setActiveModContainer(null);
     }
 
-    /** The @Mod classes of each class folder that holds an mcmod.info. */
     private static List<Class<?>> findMods() throws Exception {
-        ClassLoader cl = Thread.currentThread().getContextClassLoader();
         List<Class<?>> r = new ArrayList<>();
-        for (URL u : Collections.list(cl.getResources("mcmod.info"))) {
+        for (URL u : Collections.list(Launcher.class.getClassLoader().getResources("mcmod.info"))) {
             Path base = Paths.get(u.toURI()).getParent();
             try (Stream<Path> s = Files.walk(base)) {
-                for (Path p : (Iterable<Path>) s::iterator)
-                    if (p.toString().endsWith(".class") && new String(Files.readAllBytes(p), StandardCharsets.ISO_8859_1).contains("Lnet/minecraftforge/fml/common/Mod;")) {
-                        Class<?> c = Class.forName(base.relativize(p).toString().replace(".class", "").replace(File.separatorChar, '.'), false, cl);
-                        if (c.isAnnotationPresent(Mod.class)) r.add(c);
-                    }
+                for (Path p : (Iterable<Path>) s::iterator) {
+                    String name = base.relativize(p).toString();
+                    Class<?> c = name.endsWith(".class") ? Class.forName(name.replace(".class", "").replace(File.separatorChar, '.'), false, Launcher.class.getClassLoader()) : null;
+                    if (c != null && c.isAnnotationPresent(Mod.class)) r.add(c);
+                }
             }
         }
         return r;
     }
 
-    /** Registers a plain item for each item id a recipe file names that no registry holds. */
-    private static void plainItems(JsonElement e) {
-        if (e.isJsonArray()) e.getAsJsonArray().forEach(Launcher::plainItems);
-        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) {
-            ResourceLocation id = x.getKey().equals("item") ? new ResourceLocation(x.getValue().getAsString()) : null;
-            if (id == null) plainItems(x.getValue());
-            else if (ForgeRegistries.ITEMS.getValue(id) == null) ForgeRegistries.ITEMS.register(new Item().func_77655_b(id.func_110623_a()).setRegistryName(id));
-        }
-    }
-
-    /** Registers a shaped or shapeless crafting recipe under <namespace>:<file name>. */
     private static void readRecipe(ResourceLocation id, JsonObject o) {
         String type = o.get("type").getAsString();
         JsonObject res = o.getAsJsonObject("result");
-        IRecipe recipe = null;
         NonNullList<Ingredient> list = NonNullList.func_191196_a();
-        if (res == null || !res.has("item")) System.out.println("[stand-in] recipe " + id + " skipped: its result names no 1.12 \"item\"");
-        else if (type.equals("minecraft:crafting_shaped")) {
+        if (!type.matches("minecraft:crafting_shap(ed|eless)")) System.out.println("[stand-in] recipe " + id + " skipped: " + type + " is no crafting recipe");
+        else if (!res.has("item")) System.out.println("[stand-in] recipe " + id + " skipped: its result names no 1.12 \"item\"");
+        else if (type.endsWith("shaped")) {
             JsonArray pattern = o.getAsJsonArray("pattern");
-            JsonObject key = o.getAsJsonObject("key");
             for (JsonElement row : pattern)
-                for (char ch : row.getAsString().toCharArray()) list.add(ch == ' ' ? Ingredient.field_193370_a : ingredient(key.get(String.valueOf(ch))));
-            recipe = new ShapedRecipes("", pattern.get(0).getAsString().length(), pattern.size(), list, stack(res));
-        } else if (type.equals("minecraft:crafting_shapeless")) {
+                for (char ch : row.getAsString().toCharArray()) list.add(ch == ' ' ? Ingredient.field_193370_a : ingredient(o.getAsJsonObject("key").get(String.valueOf(ch))));
+            ForgeRegistries.RECIPES.register(new ShapedRecipes("", pattern.get(0).getAsString().length(), pattern.size(), list, stack(res)).setRegistryName(id));
+        } else {
             o.getAsJsonArray("ingredients").forEach(i -> list.add(ingredient(i)));
-            recipe = new ShapelessRecipes("", stack(res), list);
-        } else System.out.println("[stand-in] recipe " + id + " skipped: " + type + " is no crafting recipe");
-        if (recipe != null) ForgeRegistries.RECIPES.register(recipe.setRegistryName(id));
+            ForgeRegistries.RECIPES.register(new ShapelessRecipes("", stack(res), list).setRegistryName(id));
+        }
     }
 
     private static Ingredient ingredient(JsonElement e) {
@@ -197,21 +162,47 @@ public class Launcher {
     }
 
     private static ItemStack stack(JsonObject o) {
-        return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(o.get("item").getAsString())), o.has("count") ? o.get("count").getAsInt() : 1, o.has("data") ? o.get("data").getAsInt() : 0);
+        ResourceLocation id = new ResourceLocation(o.get("item").getAsString());
+        if (ForgeRegistries.ITEMS.getValue(id) == null) ForgeRegistries.ITEMS.register(new Item().func_77655_b(id.func_110623_a()).setRegistryName(id));
+        return new ItemStack(ForgeRegistries.ITEMS.getValue(id), o.has("count") ? o.get("count").getAsInt() : 1, o.has("data") ? o.get("data").getAsInt() : 0);
     }
 
-    /** Draws frames until one equals the one before (the screen has refreshed), then prints it. */
-    private static void printScreen(GuiScreen screen) {
+    public static GuiScreen use(Block block, EntityPlayer player) {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        IBlockState state = block.func_176223_P();
+        server.world.func_175656_a(pos, state);
+        mc.field_71441_e.func_175656_a(pos, state);
+        System.out.println("== placed at " + pos + ": " + server.world.func_175625_s(pos).getClass().getSimpleName() + "; right-click on the server");
+        FMLCommonHandler.instance().effectiveSide = Side.SERVER;
+        block.func_180639_a(server.world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+        FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
+        return mc.field_71462_r;
+    }
+
+    public static boolean click(GuiScreen screen, int id) throws Exception {
+        Field buttons = GuiScreen.class.getDeclaredField("field_146292_n");
+        Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
+        buttons.setAccessible(true);
+        click.setAccessible(true);
+        for (Object o : (List<?>) buttons.get(screen)) {
+            GuiButton b = (GuiButton) o;
+            if (b.field_146127_k == id && b.field_146124_l && b.field_146125_m) {
+                click.invoke(screen, b.field_146128_h + 1, b.field_146129_i + 1, 0);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static String draw(GuiScreen screen) {
         List<String> prev = null;
         for (int i = 0; i < 5 && (i < 2 || !Gui.DRAWN.equals(prev)); i++) {
             prev = new ArrayList<>(Gui.DRAWN);
             Gui.DRAWN.clear();
             screen.func_73863_a(0, 0, 0.0F);
         }
-        Gui.DRAWN.forEach(l -> System.out.println("  " + l));
+        StringBuilder r = new StringBuilder();
+        Gui.DRAWN.forEach(l -> r.append("  ").append(l).append('\n'));
+        return r.toString();
     }
-
-    private static String name(Object o) { return o == null ? "none" : o.getClass().getSimpleName(); }
-
-    private static String label(CreativeTabs t) { return t == null ? "none" : t.func_78013_b(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 Loader.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common;
 
 import java.io.File;
@@ -8,7 +8,6 @@ public class Loader {
     private static final Loader INSTANCE = new Loader();
     private final List<ModContainer> mods = new ArrayList<>();
     private ModContainer active;
-    public File minecraftDir = new File("run");
     public File resourceDir = new File(".");
 
     public static Loader instance() { return INSTANCE; }
@@ -19,7 +18,7 @@ public class Loader {
 
     public void setActiveModContainer(ModContainer container) { active = container; }
 
-    public File getConfigDir() { return new File(minecraftDir, "config"); }
+    public File getConfigDir() { return new File("run", "config"); }
 
     public ModContainer addMod(String modid, Object mod) {
         ModContainer c = new ModContainer() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 @Mod and its nested annotations.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;
@@ -26,6 +26,5 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
-        String modid() default "";
     }
 }

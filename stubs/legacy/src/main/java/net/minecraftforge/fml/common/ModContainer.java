@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 ModContainer.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common;
 
 public interface ModContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 @SidedProxy.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.*;

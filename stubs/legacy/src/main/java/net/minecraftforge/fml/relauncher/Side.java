@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 Side.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

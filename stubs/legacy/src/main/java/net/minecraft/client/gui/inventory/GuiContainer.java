@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 GuiContainer: background, buttons, each slot's stack, then foreground.
+// Stand-in for Minecraft 1.12: background, buttons, each slot's stack, then foreground.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 TextureManager: binds textures, reporting any no resource holds.
+// Stand-in for Minecraft 1.12: binds textures, reporting any no resource holds.
 package net.minecraft.client.renderer.texture;
 
 import java.util.*;

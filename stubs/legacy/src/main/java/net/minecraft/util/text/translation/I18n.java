@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 I18n (common side): looks keys up in each active mod's en_us.lang.
+// Stand-in for Minecraft 1.12: looks keys up in each active mod's en_us.lang.
 package net.minecraft.util.text.translation;
 
 import java.io.*;
@@ -16,10 +16,10 @@ public class I18n {
             String path = "assets/" + mod.getModId() + "/lang/en_us.lang";
             File f = new File(Loader.instance().resourceDir, path);
             if (done.add(path)) try (InputStream in = f.isFile() ? new FileInputStream(f) : I18n.class.getClassLoader().getResourceAsStream(path)) {
-                for (String line : in == null ? new String[0] : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\r?\n"))
-                    if (line.indexOf('=') > 0 && !line.startsWith("#")) LANG.put(line.substring(0, line.indexOf('=')), line.substring(line.indexOf('=') + 1));
-            } catch (Exception e) {
-                System.out.println("[stand-in] " + path + ": " + e);
+                if (in != null) for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\r?\n"))
+                    if (line.contains("=") && !line.startsWith("#")) LANG.put(line.split("=", 2)[0], line.split("=", 2)[1]);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
         }
         if (!LANG.containsKey(key) && done.add(key)) System.out.println("[stand-in] missing language key: " + key);

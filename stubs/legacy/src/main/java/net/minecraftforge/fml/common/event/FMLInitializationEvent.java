@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 FMLInitializationEvent.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common.event;
 
 public class FMLInitializationEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 FMLPostInitializationEvent.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common.event;
 
 public class FMLPostInitializationEvent {

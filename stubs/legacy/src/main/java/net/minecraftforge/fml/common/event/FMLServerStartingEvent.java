@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 FMLServerStartingEvent.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraft.command.ICommand;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 GenericEvent.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class GenericEvent<T> extends Event {

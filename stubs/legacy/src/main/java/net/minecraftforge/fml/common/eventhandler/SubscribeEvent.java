@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 @SubscribeEvent.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 IGuiHandler.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;

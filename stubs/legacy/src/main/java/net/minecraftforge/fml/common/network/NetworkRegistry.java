@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 NetworkRegistry: GUI handlers by mod, and opening a mod's GUI.
+// Stand-in for Forge 1.12: opens a mod's GUI.
 package net.minecraftforge.fml.common.network;
 
 import java.util.*;
@@ -17,17 +17,9 @@ public enum NetworkRegistry {
     public void registerGuiHandler(Object mod, IGuiHandler handler) { handlers.put(mod, handler); }
 
     public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
-        IGuiHandler h = handlers.get(mod);
-        if (h == null) throw new IllegalStateException("no GUI handler registered for " + mod);
         Minecraft mc = Minecraft.func_71410_x();
-        if (!world.field_72995_K) {
-            Object c = h.getServerGuiElement(id, player, world, x, y, z);
-            if (c instanceof Container) {
-                player.field_71070_bA = (Container) c;
-                if (mc.field_71439_g != null) openGui(mc.field_71439_g, mod, id, mc.field_71441_e, x, y, z);
-            }
-        } else {
-            mc.func_147108_a((GuiScreen) h.getClientGuiElement(id, player, world, x, y, z));
-        }
+        if (world.field_72995_K) mc.func_147108_a((GuiScreen) handlers.get(mod).getClientGuiElement(id, player, world, x, y, z));
+        else if ((player.field_71070_bA = (Container) handlers.get(mod).getServerGuiElement(id, player, world, x, y, z)) != null)
+            openGui(mc.field_71439_g, mod, id, mc.field_71441_e, x, y, z);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12 GameRegistry.
+// Stand-in for Forge 1.12.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.tileentity.TileEntity;

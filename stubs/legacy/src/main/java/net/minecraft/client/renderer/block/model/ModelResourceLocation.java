@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12 ModelResourceLocation.
+// Stand-in for Minecraft 1.12.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
