@@ -27,8 +27,7 @@ public final class ItemStack {
     public boolean func_77969_a(ItemStack o) { return !o.func_190926_b() && item == o.item && damage == o.damage; }
 
     public static boolean func_77989_b(ItemStack a, ItemStack b) {
-        if (a.func_190926_b() && b.func_190926_b()) return true;
-        return !a.func_190926_b() && !b.func_190926_b() && a.count == b.count && a.func_77969_a(b);
+        return a.func_190926_b() ? b.func_190926_b() : a.count == b.count && a.func_77969_a(b);
     }
 
     @Override public String toString() {

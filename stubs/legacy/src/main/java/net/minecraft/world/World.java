@@ -19,17 +19,12 @@ public class World {
     public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        IBlockState old = blocks.get(pos);
+        IBlockState old = blocks.put(pos, state);
         if (old != null && (state == null || old.func_177230_c() != state.func_177230_c())) {
             if (!field_72995_K) old.func_177230_c().func_180663_b(this, pos, old);
             tileEntities.remove(pos);
         }
-        if (state == null) {
-            blocks.remove(pos);
-            return true;
-        }
-        blocks.put(pos, state);
-        if (state.func_177230_c().hasTileEntity(state) && !tileEntities.containsKey(pos)) {
+        if (state != null && state.func_177230_c().hasTileEntity(state) && !tileEntities.containsKey(pos)) {
             TileEntity te = state.func_177230_c().createTileEntity(this, state);
             te.func_145834_a(this);
             te.func_174878_a(pos);

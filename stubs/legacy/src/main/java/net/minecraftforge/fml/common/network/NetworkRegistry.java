@@ -18,8 +18,14 @@ public enum NetworkRegistry {
 
     public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         Minecraft mc = Minecraft.func_71410_x();
-        if (world.field_72995_K) mc.func_147108_a((GuiScreen) handlers.get(mod).getClientGuiElement(id, player, world, x, y, z));
-        else if ((player.field_71070_bA = (Container) handlers.get(mod).getServerGuiElement(id, player, world, x, y, z)) != null)
+        if (world.field_72995_K) {
+            mc.func_147108_a((GuiScreen) handlers.get(mod).getClientGuiElement(id, player, world, x, y, z));
+            return;
+        }
+        Container c = (Container) handlers.get(mod).getServerGuiElement(id, player, world, x, y, z);
+        if (c != null) {
+            player.field_71070_bA = c;
             openGui(mc.field_71439_g, mod, id, mc.field_71441_e, x, y, z);
+        }
     }
 }
