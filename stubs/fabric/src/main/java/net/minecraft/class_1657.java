@@ -3,23 +3,16 @@ package net.minecraft;
 
 import java.util.OptionalInt;
 
-import org.jetbrains.annotations.Nullable;
-
 public class class_1657 {
     private final class_1937 world;
     private final class_1661 inventory = new class_1661(this);
     public class_1703 field_7512;
 
-    public class_1657(class_1937 world) {
-        this.world = world;
-    }
+    public class_1657(class_1937 world) { this.world = world; }
 
     public class_1937 method_37908() { return world; }
 
     public class_1661 method_31548() { return inventory; }
 
-    /** Screens open from the server side only; see class_3222. */
-    public OptionalInt method_17355(@Nullable class_3908 factory) {
-        return OptionalInt.empty();
-    }
+    public OptionalInt method_17355(class_3908 factory) { return OptionalInt.empty(); }
 }

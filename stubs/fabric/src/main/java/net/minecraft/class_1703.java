@@ -1,23 +1,13 @@
-// Stand-in for Minecraft's ScreenHandler: a menu's type, sync id and slots.
+// Stand-in for Minecraft's ScreenHandler: a menu's type and slots.
 package net.minecraft;
-
-import org.jetbrains.annotations.Nullable;
 
 public abstract class class_1703 {
     public final class_2371<class_1735> field_7761 = class_2371.method_10211();
-    public final int field_7763;
-    @Nullable
     private final class_3917<?> type;
 
-    protected class_1703(@Nullable class_3917<?> type, int syncId) {
-        this.type = type;
-        this.field_7763 = syncId;
-    }
+    protected class_1703(class_3917<?> type, int syncId) { this.type = type; }
 
-    public class_3917<?> method_17358() {
-        if (type == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
-        return type;
-    }
+    public class_3917<?> method_17358() { return type; }
 
     protected class_1735 method_7621(class_1735 slot) {
         slot.field_7874 = field_7761.size();
@@ -27,7 +17,6 @@ public abstract class class_1703 {
 
     public abstract boolean method_7597(class_1657 player);
 
-    /** True while the context's position still holds the block. */
     protected static boolean method_17695(class_3914 context, class_1657 player, class_2248 block) {
         return context.method_17395((world, pos) -> world.method_8320(pos).method_26204() == block).orElse(true);
     }

@@ -9,6 +9,5 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    @Override
     public String method_7876() { return block.method_9539(); }
 }

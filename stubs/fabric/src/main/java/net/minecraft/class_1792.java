@@ -2,18 +2,13 @@
 package net.minecraft;
 
 public class class_1792 implements class_1935 {
-    public class_1792(class_1793 settings) {
-    }
+    public class_1792(class_1793 settings) {}
 
-    public int method_7882() { return 64; }
-
-    /** item.namespace.path from the registry id. */
     public String method_7876() {
         class_2960 id = class_7923.field_41178.method_10221(this);
         return "item." + id.method_12836() + "." + id.method_12832();
     }
 
-    @Override
     public class_1792 method_8389() { return this; }
 
     @Override

@@ -8,9 +8,7 @@ public final class class_1799 {
     private final class_1792 item;
     private int count;
 
-    public class_1799(class_1935 item) {
-        this(item, 1);
-    }
+    public class_1799(class_1935 item) { this(item, 1); }
 
     public class_1799(class_1935 item, int count) {
         this.item = item == null ? null : item.method_8389();
@@ -27,15 +25,13 @@ public final class class_1799 {
 
     public class_1799 method_7972() { return method_7960() ? field_8037 : new class_1799(item, count); }
 
-    public int method_7914() { return item == null ? 64 : item.method_7882(); }
+    public int method_7914() { return 64; }
 
-    /** Same item (this stand-in's stacks carry no components). */
     public static boolean method_31577(class_1799 a, class_1799 b) {
         return a.method_7960() ? b.method_7960() : !b.method_7960() && a.item == b.item;
     }
 
     public class_2520 method_57376(class_7225.class_7874 registries, class_2520 prefix) {
-        if (method_7960()) throw new IllegalStateException("Cannot encode empty ItemStack");
         class_2487 nbt = (class_2487) prefix;
         nbt.method_10582("id", item.toString());
         nbt.method_10569("count", count);
@@ -44,12 +40,9 @@ public final class class_1799 {
 
     public static Optional<class_1799> method_57360(class_7225.class_7874 registries, class_2520 nbt) {
         class_2487 c = (class_2487) nbt;
-        return class_7923.field_41178.method_17966(class_2960.method_60654(c.method_10558("id")))
-                .map(i -> new class_1799(i, c.method_10550("count")));
+        return class_7923.field_41178.method_17966(class_2960.method_60654(c.method_10558("id"))).map(i -> new class_1799(i, c.method_10550("count")));
     }
 
     @Override
-    public String toString() {
-        return method_7960() ? "empty" : count + " " + item;
-    }
+    public String toString() { return method_7960() ? "empty" : count + " " + item; }
 }

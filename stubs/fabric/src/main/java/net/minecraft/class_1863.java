@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's RecipeManager: crafting recipes read from data/<namespace>/recipe/*.json.
 package net.minecraft;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -14,16 +11,12 @@ import java.util.List;
 import java.util.stream.Stream;
 
 public class class_1863 {
-    private final List<class_8786<?>> recipes = new ArrayList<>();
+    public final List<class_8786<?>> recipes = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public <T extends class_1860> List<class_8786<T>> method_30027(class_3956<T> type) {
         return recipes.stream().filter(e -> e.comp_1933().method_17716() == type).map(e -> (class_8786<T>) e).toList();
     }
 
-    public List<class_8786<?>> all() { return recipes; }
-
-    /** Loads every recipe file under folder/data/<namespace>/recipe; one that does not parse is reported and skipped. */
     public void load(Path folder) throws IOException {
         for (Path file : recipeFiles(folder)) {
             class_2960 id = class_2960.method_60655(file.getParent().getParent().getFileName().toString(), file.getFileName().toString().replaceFirst("\\.json$", ""));
@@ -38,7 +31,6 @@ public class class_1863 {
 
     public static List<Path> recipeFiles(Path folder) throws IOException {
         Path data = folder.resolve("data");
-        if (!Files.isDirectory(data)) return List.of();
         try (Stream<Path> s = Files.walk(data, 3)) {
             return s.filter(p -> p.getNameCount() - data.getNameCount() == 3 && p.toString().endsWith(".json")
                     && p.getParent().getFileName().toString().equals("recipe")).sorted().toList();
@@ -49,20 +41,15 @@ public class class_1863 {
         String type = class_2960.method_60654(json.get("type").getAsString()).toString();
         JsonObject res = json.getAsJsonObject("result");
         class_1799 result = new class_1799(item(res.get("id")), res.has("count") ? res.get("count").getAsInt() : 1);
+        class_2371<class_1856> ingredients = class_2371.method_10211();
         if (type.equals("minecraft:crafting_shaped")) {
             JsonArray rows = json.getAsJsonArray("pattern");
-            int height = rows.size(), width = 0;
-            for (JsonElement row : rows) width = Math.max(width, row.getAsString().length());
-            class_2371<class_1856> ingredients = class_2371.method_10213(width * height, class_1856.field_9017);
-            for (int i = 0; i < width * height; i++) {
-                String row = rows.get(i / width).getAsString();
-                char c = i % width < row.length() ? row.charAt(i % width) : ' ';
-                if (c != ' ') ingredients.set(i, ingredient(json.getAsJsonObject("key").get(String.valueOf(c))));
+            for (JsonElement row : rows) {
+                for (char c : row.getAsString().toCharArray()) ingredients.add(c == ' ' ? class_1856.field_9017 : ingredient(json.getAsJsonObject("key").get(String.valueOf(c))));
             }
-            return new class_1869(width, height, ingredients, result);
+            return new class_1869(rows.get(0).getAsString().length(), ingredients, result);
         }
         if (type.equals("minecraft:crafting_shapeless")) {
-            class_2371<class_1856> ingredients = class_2371.method_10211();
             json.getAsJsonArray("ingredients").forEach(e -> ingredients.add(ingredient(e)));
             return new class_1867(ingredients, result);
         }
@@ -71,10 +58,9 @@ public class class_1863 {
     }
 
     private static class_1856 ingredient(JsonElement json) {
-        if (json == null) throw new IllegalArgumentException("pattern symbol not in the key");
         List<class_1799> stacks = new ArrayList<>();
         (json.isJsonArray() ? json.getAsJsonArray() : List.of(json)).forEach(e -> stacks.add(new class_1799(item(e.getAsJsonObject().get("item")))));
-        return class_1856.method_8101(stacks.toArray(new class_1799[0]));
+        return new class_1856(stacks.toArray(new class_1799[0]));
     }
 
     private static class_1792 item(JsonElement id) {

@@ -1,18 +1,6 @@
 // Stand-in for Minecraft's ShapelessRecipe.
 package net.minecraft;
 
-public class class_1867 implements class_3955 {
-    private final class_2371<class_1856> ingredients;
-    private final class_1799 result;
-
-    public class_1867(class_2371<class_1856> ingredients, class_1799 result) {
-        this.ingredients = ingredients;
-        this.result = result;
-    }
-
-    @Override
-    public class_2371<class_1856> method_8117() { return ingredients; }
-
-    @Override
+public record class_1867(class_2371<class_1856> method_8117, class_1799 result) implements class_3955 {
     public class_1799 method_8110(class_7225.class_7874 registries) { return result; }
 }

@@ -3,16 +3,7 @@ package net.minecraft;
 
 import java.util.List;
 
-public class class_1927 {
-    private final class_1937 world;
-    private final List<class_2338> affected;
-
-    public class_1927(class_1937 world, List<class_2338> affected) {
-        this.world = world;
-        this.affected = affected;
-    }
-
-    /** Destroys every affected block that is not air. */
+public record class_1927(class_1937 world, List<class_2338> affected) {
     public void method_8350(boolean particles) {
         for (class_2338 pos : affected) {
             class_2680 state = world.method_8320(pos);

@@ -7,7 +7,6 @@ import java.util.Map;
 public class class_2487 implements class_2520 {
     private final Map<String, Object> values = new LinkedHashMap<>();
 
-    @Override
     public byte method_10711() { return 10; }
 
     public void method_10569(String key, int value) { values.put(key, value); }
@@ -24,7 +23,6 @@ public class class_2487 implements class_2520 {
 
     public class_2487 method_10562(String key) { return values.get(key) instanceof class_2487 c ? c : new class_2487(); }
 
-    /** The list under key when its elements have the given type (or it is empty), else a new list. */
     public class_2499 method_10554(String key, int type) {
         if (values.get(key) instanceof class_2499 l && (l.isEmpty() || l.get(0).method_10711() == type)) return l;
         return new class_2499();

@@ -3,8 +3,7 @@ package net.minecraft;
 
 public abstract class class_339 {
     public boolean field_22763 = true;
-    protected int x, y;
-    protected final int width, height;
+    public final int x, y, width, height;
     private final class_2561 message;
     private class_7919 tooltip;
 
@@ -21,7 +20,7 @@ public abstract class class_339 {
     public void method_47400(class_7919 tooltip) { this.tooltip = tooltip; }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        context.line(String.format("button (%d,%d) %dx%d [%s] %s%s", x, y, width, height, message.getString(),
+        context.lines.add(String.format("button (%d,%d) %dx%d [%s] %s%s", x, y, width, height, message.getString(),
                 field_22763 ? "active" : "inactive", tooltip == null ? "" : ", tooltip: " + tooltip.content().getString()));
     }
 
@@ -33,10 +32,5 @@ public abstract class class_339 {
         return false;
     }
 
-    public void method_25348(double mouseX, double mouseY) {
-    }
-
-    public int centerX() { return x + width / 2; }
-
-    public int centerY() { return y + height / 2; }
+    public void method_25348(double mouseX, double mouseY) {}
 }

@@ -5,20 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_3929 {
-    private static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();
+    private static final Map<class_3917<?>, class_3930> PROVIDERS = new HashMap<>();
 
     public static <M extends class_1703, U extends class_437> void method_17542(class_3917<? extends M> type, class_3930<M, U> provider) {
-        if (PROVIDERS.put(type, provider) != null) throw new IllegalStateException("Duplicate registration for " + type);
+        PROVIDERS.put(type, provider);
     }
 
-    /** The screen for a handler of the given type, or null when no screen is bound to it. */
-    @SuppressWarnings("unchecked")
-    public static <M extends class_1703> class_437 open(class_3917<?> type, M handler, class_1661 inventory, class_2561 title) {
-        class_3930<M, ?> provider = (class_3930<M, ?>) PROVIDERS.get(type);
+    public static class_437 open(class_3917<?> type, class_1703 handler, class_1661 inventory, class_2561 title) {
+        class_3930 provider = PROVIDERS.get(type);
         return provider == null ? null : provider.create(handler, inventory, title);
     }
 
-    @FunctionalInterface
     public interface class_3930<T extends class_1703, U extends class_437> {
         U create(T handler, class_1661 playerInventory, class_2561 title);
     }

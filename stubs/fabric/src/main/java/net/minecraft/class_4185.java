@@ -12,21 +12,12 @@ public class class_4185 extends class_339 {
         this.onPress = onPress;
     }
 
-    @Override
-    public void method_25348(double mouseX, double mouseY) {
-        method_25306();
-    }
+    public void method_25348(double mouseX, double mouseY) { onPress.onPress(this); }
 
-    public void method_25306() {
-        onPress.onPress(this);
-    }
-
-    @FunctionalInterface
     public interface class_4241 {
         void onPress(class_4185 button);
     }
 
-    @FunctionalInterface
     public interface class_7841 {
         class_5250 createNarrationMessage(Supplier<class_5250> textSupplier);
     }

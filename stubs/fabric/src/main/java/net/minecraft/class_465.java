@@ -13,40 +13,29 @@ public abstract class class_465<T extends class_1703> extends class_437 {
         this.field_2797 = handler;
     }
 
-    @Override
     protected void method_25426() {
         field_2776 = (field_22789 - field_2792) / 2;
         field_2800 = (field_22790 - field_2779) / 2;
     }
 
     /** Background, widgets, then slots and foreground relative to the panel corner. */
-    @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         method_2389(context, delta, mouseX, mouseY);
         super.method_25394(context, mouseX, mouseY, delta);
-        context.translate(field_2776, field_2800);
+        context.dx = field_2776;
+        context.dy = field_2800;
         for (class_1735 slot : field_2797.field_7761) {
             if (slot.method_7682()) {
-                context.line(String.format("slot %d (%d,%d): %s", slot.field_7874, slot.field_7873 + field_2776, slot.field_7872 + field_2800, slot.method_7677()));
+                context.lines.add(String.format("slot %d (%d,%d): %s", slot.field_7874, slot.field_7873 + field_2776, slot.field_7872 + field_2800, slot.method_7677()));
             }
         }
         method_2388(context, mouseX, mouseY);
-        context.translate(-field_2776, -field_2800);
+        context.dx = context.dy = 0;
     }
 
     protected abstract void method_2389(class_332 context, float delta, int mouseX, int mouseY);
 
-    protected void method_2388(class_332 context, int mouseX, int mouseY) {
-        context.method_51433(field_22793, field_22785.getString(), 8, 6, 0x404040, false);
-    }
+    protected abstract void method_2388(class_332 context, int mouseX, int mouseY);
 
-    /** Draws the tooltip of the non-empty slot under the mouse. */
-    protected void method_2380(class_332 context, int x, int y) {
-        for (class_1735 slot : field_2797.field_7761) {
-            int sx = field_2776 + slot.field_7873, sy = field_2800 + slot.field_7872;
-            if (slot.method_7682() && !slot.method_7677().method_7960() && x >= sx && y >= sy && x < sx + 16 && y < sy + 16) {
-                context.line("tooltip (" + x + "," + y + "): " + slot.method_7677());
-            }
-        }
-    }
+    protected void method_2380(class_332 context, int x, int y) {}
 }

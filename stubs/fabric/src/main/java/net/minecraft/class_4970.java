@@ -6,9 +6,7 @@ import java.util.function.BiConsumer;
 public abstract class class_4970 {
     protected final class_2251 field_23155;
 
-    public class_4970(class_2251 settings) {
-        this.field_23155 = settings;
-    }
+    public class_4970(class_2251 settings) { this.field_23155 = settings; }
 
     public class_2251 method_54095() { return field_23155; }
 
@@ -18,20 +16,13 @@ public abstract class class_4970 {
 
     /** Removes the block (this stand-in has no loot tables), then tells the block it was blown up. */
     protected void method_55124(class_2680 state, class_1937 world, class_2338 pos, class_1927 explosion, BiConsumer<class_1799, class_2338> stackMerger) {
-        world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+        world.method_8650(pos, false);
         state.method_26204().method_9586(world, pos, explosion);
     }
 
     public static class class_2251 {
-        public float hardness;
-        public float resistance;
-
         public static class_2251 method_9637() { return new class_2251(); }
 
-        public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = resistance;
-            return this;
-        }
+        public class_2251 method_9629(float hardness, float resistance) { return this; }
     }
 }

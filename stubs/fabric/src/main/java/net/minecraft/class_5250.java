@@ -8,7 +8,6 @@ public class class_5250 implements class_2561 {
     private final String content;
     private final boolean translatable;
     private final List<class_2561> siblings = new ArrayList<>();
-    public Integer color;
 
     class_5250(String content, boolean translatable) {
         this.content = content;
@@ -20,16 +19,12 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public class_5250 method_54663(int color) {
-        this.color = color;
-        return this;
-    }
+    public class_5250 method_54663(int color) { return this; }
 
-    @Override
     public String getString() {
-        StringBuilder s = new StringBuilder(translatable ? class_2477.method_10517().method_4679(content) : content);
-        for (class_2561 t : siblings) s.append(t.getString());
-        return s.toString();
+        String s = translatable ? class_2477.method_10517().method_4679(content) : content;
+        for (class_2561 t : siblings) s += t.getString();
+        return s;
     }
 
     @Override

@@ -1,22 +1,15 @@
-// Stand-in for Minecraft's RegistryByteBuf: bytes written by the sender and read by the receiver.
+// Stand-in for Minecraft's RegistryByteBuf: values written by the sender, read back in order by the receiver.
 package net.minecraft;
 
-import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 
 public class class_9129 {
-    private final ByteBuffer buf = ByteBuffer.allocate(1 << 12);
-    private int readIndex;
-
-    public class_9129(class_7225.class_7874 registries) {
-    }
+    private final ArrayDeque<Integer> ints = new ArrayDeque<>();
 
     public class_9129 writeInt(int value) {
-        buf.putInt(value);
+        ints.add(value);
         return this;
     }
 
-    public int readInt() {
-        readIndex += 4;
-        return buf.getInt(readIndex - 4);
-    }
+    public int readInt() { return ints.remove(); }
 }

@@ -8,7 +8,6 @@ public interface class_9139<B, V> {
 
     void encode(B buf, V value);
 
-    /** A codec for a value made of one field. */
     static <B, C, T1> class_9139<B, C> method_56434(class_9139<? super B, T1> codec1, Function<C, T1> from1, Function<T1, C> to) {
         return new class_9139<>() {
             public C decode(B buf) { return to.apply(codec1.decode(buf)); }

@@ -3,29 +3,24 @@ package net.fabricmc.loader.api;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import net.fabricmc.api.EnvType;
 
 public interface FabricLoader {
     Holder INSTANCE = new Holder();
 
-    static FabricLoader getInstance() {
-        return INSTANCE;
-    }
+    static FabricLoader getInstance() { return INSTANCE; }
 
     Path getGameDir();
 
     EnvType getEnvironmentType();
 
-    /** The loader's state, set by the launcher; a single-player client by default. */
     final class Holder implements FabricLoader {
         public Path gameDir = Paths.get("run").toAbsolutePath();
         public EnvType envType = EnvType.CLIENT;
-        public final Set<String> mods = new LinkedHashSet<>();
 
         public Path getGameDir() { return gameDir; }
+
         public EnvType getEnvironmentType() { return envType; }
     }
 }

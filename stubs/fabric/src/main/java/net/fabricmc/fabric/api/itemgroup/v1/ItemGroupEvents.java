@@ -12,12 +12,9 @@ public final class ItemGroupEvents {
     private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 
     public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> registryKey) {
-        return EVENTS.computeIfAbsent(registryKey, k -> new Event<ModifyEntries>(list -> entries -> {
-            for (ModifyEntries l : list) l.modifyEntries(entries);
-        }));
+        return EVENTS.computeIfAbsent(registryKey, k -> new Event<ModifyEntries>(list -> entries -> list.forEach(l -> l.modifyEntries(entries))));
     }
 
-    @FunctionalInterface
     public interface ModifyEntries {
         void modifyEntries(FabricItemGroupEntries entries);
     }

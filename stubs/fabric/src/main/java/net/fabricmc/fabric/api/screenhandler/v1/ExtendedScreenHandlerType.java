@@ -1,11 +1,7 @@
 // Stand-in for Fabric API's ExtendedScreenHandlerType: builds the client handler from decoded opening data.
 package net.fabricmc.fabric.api.screenhandler.v1;
 
-import net.minecraft.class_1661;
-import net.minecraft.class_1703;
-import net.minecraft.class_3917;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import net.minecraft.*;
 
 public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_3917<T> {
     private final ExtendedFactory<T, D> factory;
@@ -16,15 +12,10 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
         this.packetCodec = packetCodec;
     }
 
-    public T create(int syncId, class_1661 inventory, D data) {
-        return factory.create(syncId, inventory, data);
-    }
+    public T create(int syncId, class_1661 inventory, D data) { return factory.create(syncId, inventory, data); }
 
-    public class_9139<? super class_9129, D> getPacketCodec() {
-        return packetCodec;
-    }
+    public class_9139<? super class_9129, D> getPacketCodec() { return packetCodec; }
 
-    @FunctionalInterface
     public interface ExtendedFactory<T extends class_1703, D> {
         T create(int syncId, class_1661 inventory, D data);
     }
