@@ -16,7 +16,7 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.*;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -141,20 +141,20 @@ class NVLLegacyTest {
         GuiScreen gui = Launcher.use(NVLBlockRegistry.NVLBlockHelp, p);
         assertEquals(10, ((NVLContainerUniversalHelp) p.field_71070_bA).field_75151_b.size());
         assertTrue(gui instanceof NVLGuiUniversalHelp);
-        String first = Launcher.draw(gui);
+        String first = Gui.frame(gui);
         assertTrue(first.contains("button 5 (315,6) \"->\" active") && first.contains("button 4 (89,6) \"<-\" inactive"), first);
-        assertTrue(Launcher.click(gui, 5));
-        String gear = Launcher.draw(gui);
+        assertTrue(Gui.click(gui, 5));
+        String gear = Gui.frame(gui);
         assertTrue(gear.contains("slot 1 (145,121): 1xminecraft:copper@0") && gear.contains("slot 4 (145,139): 1xminecraft:iron_nugget@0")
                 && gear.contains("slot 9 (220,139): 1xnvla:gear@0") && gear.contains(": Recipes: 1/2") && gear.contains(": Shaped crafting")
                 && gear.contains("button 2 (183,155) \"<-\" inactive") && gear.contains("button 0 (89,26) \"<-\" inactive")
                 && gear.contains("button 5 (315,6) \"->\" inactive"), gear);
-        assertTrue(Launcher.click(gui, 3));
-        String second = Launcher.draw(gui);
+        assertTrue(Gui.click(gui, 3));
+        String second = Gui.frame(gui);
         assertTrue(second.contains("slot 1 (145,121): 1xminecraft:stick@0") && second.contains(": Recipes: 2/2") && second.contains(": Shapeless crafting")
                 && second.contains("button 3 (183,122) \"->\" inactive"), second);
-        assertTrue(Launcher.click(gui, 1));
-        String page = Launcher.draw(gui);
+        assertTrue(Gui.click(gui, 1));
+        String page = Gui.frame(gui);
         assertTrue(page.contains("slot 9 (220,139): 4xnvla:gear@0") && page.contains(": Recipe\n") && page.contains("button 1 (315,26) \"->\" inactive"), page);
     }
 

@@ -65,10 +65,10 @@ public class Launcher {
         GuiScreen screen = use(((ItemBlock) held.func_77973_b()).func_179223_d(), player);
         held.func_190918_g(1);
         System.out.println("server container " + player.field_71070_bA.getClass().getSimpleName() + "; client screen " + screen.getClass().getSimpleName());
-        System.out.print(draw(screen));
+        System.out.print(Gui.frame(screen));
         for (int i = 1; i < args.length; i++) {
-            System.out.println("== press button " + args[i] + (click(screen, Integer.parseInt(args[i])) ? "" : ": not active, nothing happens"));
-            System.out.print(draw(screen));
+            System.out.println("== press button " + args[i] + (Gui.click(screen, Integer.parseInt(args[i])) ? "" : ": not active, nothing happens"));
+            System.out.print(Gui.frame(screen));
         }
     }
 
@@ -177,32 +177,5 @@ public class Launcher {
         block.func_180639_a(server.world, pos, state, player, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
         FMLCommonHandler.instance().effectiveSide = Side.CLIENT;
         return mc.field_71462_r;
-    }
-
-    public static boolean click(GuiScreen screen, int id) throws Exception {
-        Field buttons = GuiScreen.class.getDeclaredField("field_146292_n");
-        Method click = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-        buttons.setAccessible(true);
-        click.setAccessible(true);
-        for (Object o : (List<?>) buttons.get(screen)) {
-            GuiButton b = (GuiButton) o;
-            if (b.field_146127_k == id && b.field_146124_l && b.field_146125_m) {
-                click.invoke(screen, b.field_146128_h + 1, b.field_146129_i + 1, 0);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public static String draw(GuiScreen screen) {
-        List<String> prev = null;
-        for (int i = 0; i < 5 && (i < 2 || !Gui.DRAWN.equals(prev)); i++) {
-            prev = new ArrayList<>(Gui.DRAWN);
-            Gui.DRAWN.clear();
-            screen.func_73863_a(0, 0, 0.0F);
-        }
-        StringBuilder r = new StringBuilder();
-        Gui.DRAWN.forEach(l -> r.append("  ").append(l).append('\n'));
-        return r.toString();
     }
 }
