@@ -1,42 +1,28 @@
 package hu.tornetia.nvluniversalhelp.fabric;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import hu.tornetia.nvluniversalhelp.fabric.Setup.NVLConfig;
-import hu.tornetia.nvluniversalhelp.fabric.blocks.HelpBlock.NVLHelpBlockEntity;
-import hu.tornetia.nvluniversalhelp.fabric.blocks.HelpBlock.NVLHelpScreen;
-import hu.tornetia.nvluniversalhelp.fabric.blocks.HelpBlock.NVLHelpScreenHandler;
-import hu.tornetia.nvluniversalhelp.fabric.components.crafting_recipes.NVLCraftingRecipeStore;
+import hu.tornetia.nvluniversalhelp.fabric.blocks.HelpBlock.*;
+import hu.tornetia.nvluniversalhelp.fabric.components.crafting_recipes.*;
 import hu.tornetia.nvluniversalhelp.fabric.components.gui.NVLReadOnlySlot;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
+import java.util.Arrays;
 import java.util.List;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.fabricmc.loader.launch.Launcher;
-import net.minecraft.class_1703;
-import net.minecraft.class_1799;
-import net.minecraft.class_2487;
-import net.minecraft.class_5321;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.*;
 
 /**
- * The jobs in the order the game reaches them, on the README's example recipes.
+ * The jobs in the order the game reaches them, on the README's example recipes, and the rules they rest on.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class FabricJobsTest {
@@ -45,6 +31,7 @@ class FabricJobsTest {
     @BeforeAll
     static void start() throws Exception {
         game.start(Paths.get("../examples"));
+        game.placeAndSync();
     }
 
     @Test
@@ -62,35 +49,37 @@ class FabricJobsTest {
     @Order(2)
     void tabHoldsTheBlockItemButNotTheLogo() {
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
-        ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179("creative_mode_tab", NVLConfig.id("nvl_tools_tab")))
-                .invoker().modifyEntries(entries);
-        assertEquals(List.of("nvluniversalhelp:nvl_block_help"),
-                entries.getDisplayStacks().stream().map(s -> s.method_7909().toString()).toList());
+        ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179("creative_mode_tab", NVLConfig.id("nvl_tools_tab"))).invoker().modifyEntries(entries);
+        assertEquals("[1 nvluniversalhelp:nvl_block_help]", entries.stacks.toString());
     }
 
     @Test
     @Order(3)
-    void serverScanGroupsNvlRecipesPerModAndResult() {
-        game.placeAndSync();
-        ((NVLHelpBlockEntity) game.server.overworld.method_8321(game.pos)).loadRecipes(false);
+    void serverScanGroupsNvlRecipesPerModAndResultAndAForcedReloadDoesNotDoubleIt() {
+        NVLHelpBlockEntity be = (NVLHelpBlockEntity) game.server.overworld.method_8321(game.pos);
+        be.loadRecipes(true);
+        be.loadRecipes(true);
         assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
         NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(0);
         assertEquals("nvlexample", store.modID);
         assertEquals(2, store.getCount());
-        assertEquals("nvlexample:copper_gear", store.getResult(0).method_7909().toString());
-        // Two shaped variants (iron or gold nugget) and one shapeless recipe.
+        assertEquals("1 nvlexample:copper_gear", store.getResult(0).toString());
+        // Two shaped variants (iron or gold nugget) and one shapeless recipe; two for the plate.
         assertEquals(3, store.getVariants(0));
-        assertEquals(1, store.getVariants(1));
+        assertEquals(2, store.getVariants(1));
     }
 
     @Test
     @Order(4)
-    void chunkDataCarriesTheWholeStoreToTheClient() {
+    void chunkDataCarriesTheWholeStoreToTheClientAndReplacesWhatItHeld() {
         class_2487 nbt = game.server.overworld.method_8321(game.pos).method_16887(game.registries);
-        assertTrue(nbt.method_10545("nvlmrs"));
         String packed = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
         NVLHelpBlockEntity.modStore.clear();
-        game.clientWorld.method_8321(game.pos).method_58690(nbt, game.registries);
+        class_2586 client = game.clientWorld.method_8321(game.pos);
+        client.method_58690(nbt, game.registries);
+        client.method_58690(nbt, game.registries);
+        client.method_58690(new class_2487(), game.registries);
+        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
         assertEquals(packed, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
     }
 
@@ -111,25 +100,25 @@ class FabricJobsTest {
     void arrowsPageItemsAndVariantsOnlyWherePagesExist() {
         String frame = game.frame();
         assertTrue(frame.contains(": nvlexample\n") && frame.contains(": 1/2\n") && frame.contains(": 1/3\n"), frame);
-        assertEquals("1 minecraft:iron_nugget", slot(4));
-        assertEquals("1 nvlexample:copper_gear", slot(9));
+        assertEquals("1 minecraft:iron_nugget|1 nvlexample:copper_gear", slot(4) + "|" + slot(9));
         assertEquals(List.of(false, false, false, true, false, true), arrows());
-
         game.press(5);
         assertEquals("1 minecraft:gold_nugget", slot(4));
         assertEquals(List.of(false, false, false, true, true, true), arrows());
         game.press(5);
         // The shapeless recipe fills the slots in ingredient order.
-        assertEquals("1 minecraft:stick", slot(3));
-        assertEquals("", slot(4));
+        assertEquals("1 minecraft:stick|", slot(3) + "|" + slot(4));
         assertEquals(List.of(false, false, false, true, true, false), arrows());
 
         assertTrue(game.press(3).contains(": 2/2\n"));
-        assertEquals("4 nvlexample:steel_plate", slot(9));
-        assertEquals(List.of(false, false, true, false, false, false), arrows());
+        // The 2x2 plate keeps its shape in the 3x3 grid.
+        assertEquals("1 minecraft:iron_ingot||1 minecraft:iron_ingot|4 nvlexample:steel_plate", slot(1) + "|" + slot(2) + "|" + slot(3) + "|" + slot(9));
+        assertEquals(List.of(false, false, true, false, false, true), arrows());
+        game.press(5);
+        assertEquals("1 minecraft:raw_iron", slot(0));
         String before = game.frame();
         game.press(1);
-        game.press(3);
+        game.press(5);
         assertEquals(before, game.frame());
     }
 
@@ -152,12 +141,31 @@ class FabricJobsTest {
         assertTrue(gen.providers.isEmpty());
     }
 
+    @Test
+    void packedPartsHoldNoSeparatorsAndUnreadablePartsAreIgnored() {
+        NVLItemStack s = new NVLItemStack(stack("nvlexample:steel_plate", 4));
+        assertFalse(s.getAsString().matches(".*[,;|].*"));
+        assertEquals("", new NVLItemStack(class_1799.field_8037).getAsString());
+        s.setFromString("nvlnone:gear*2");
+        assertTrue(s.isEmpty());
+        assertTrue(Arrays.stream(new NVLRecipePattern("").getPattern()).allMatch(class_1799::method_7960));
+        assertEquals(9, new NVLRecipePattern("").getPattern().length);
+        NVLCraftingRecipe r = new NVLCraftingRecipe(stack("nvlexample:steel_plate", 4));
+        assertEquals("", r.getAsString());
+        r.setFromString("nvlexample:copper_gear*1");
+        assertEquals("4 nvlexample:steel_plate", r.getResult().toString());
+    }
+
+    private static class_1799 stack(String id, int count) {
+        return new class_1799(class_7923.field_41178.method_17966(class_2960.method_60654(id)).get(), count);
+    }
+
     private static String slot(int i) {
         class_1799 s = game.clientPlayer.field_7512.field_7761.get(i).method_7677();
         return s.method_7960() ? "" : s.toString();
     }
 
     private static List<Boolean> arrows() {
-        return game.screen.children().stream().map(b -> b.field_22763).toList();
+        return game.screen.children.stream().map(b -> b.field_22763).toList();
     }
 }

@@ -1,21 +1,14 @@
 package hu.tornetia.nvluniversalhelp.fabric.components;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.Paths;
-import java.util.List;
 
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
 import net.fabricmc.loader.launch.Launcher;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,7 +24,6 @@ class NVLItemGroupTest {
         assertFalse(class_7923.field_44687.method_10250(class_2960.method_60655("nvluniversalhelp", "nvl_tools_tab")));
         FabricItemGroupEntries entries = new FabricItemGroupEntries();
         ItemGroupEvents.modifyEntriesEvent(NVLItemGroup.tab_found).invoker().modifyEntries(entries);
-        assertEquals(List.of("nvluniversalhelp:nvl_block_help"),
-                entries.getDisplayStacks().stream().map(s -> s.method_7909().toString()).toList());
+        assertEquals("[1 nvluniversalhelp:nvl_block_help]", entries.stacks.toString());
     }
 }
