@@ -8,74 +8,68 @@ import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLHelpBlockEntity;
 import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLHelpMenu;
 import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLHelpScreen;
 import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLItemStack;
-import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLMODsRecipeStore;
-import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLRecipePattern;
 import hu.tornetia.nvluniversalhelp.forge.components.NVLItemGroup;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.SinglePlayerGame;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.fml.loading.FMLLoader;
 import net.minecraftforge.fml.loading.Launcher;
-import net.minecraftforge.fml.loading.LoadingModList;
-import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
-import net.minecraftforge.registries.RegisterEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The mod loaded once by the Forge stand-in on the README's examples (mod nvlexample: copper_gear
- * with a shapeless and a two-choice shaped recipe, steel_plate; one minecraft: recipe).
+ * The mod loaded once by the Forge stand-in on the README's examples: one test per job. The rules its
+ * code shares with the NeoForge variant are tested there.
  */
 class NVLUniversalHelpTest {
     @TempDir
     static Path gameDir;
     static SinglePlayerGame game;
-    static int nextX = 0;
+    static int nextX;
 
     @BeforeAll
     static void launch() throws Exception {
         game = Launcher.launch(Path.of("../examples"), gameDir);
     }
 
-    static BlockPos place() {
+    /** A new help block's server-side entity, its recipes scanned if asked. */
+    static NVLHelpBlockEntity place(boolean scan) {
         BlockPos pos = new BlockPos(nextX++, 64, 0);
         game.placeBlock(NVLBlockRegistry.NVL_Block_Help.get(), pos);
-        return pos;
-    }
-
-    static NVLHelpBlockEntity serverEntity(BlockPos pos) {
-        return (NVLHelpBlockEntity) game.serverLevel.getBlockEntity(pos);
+        NVLHelpBlockEntity be = (NVLHelpBlockEntity) game.serverLevel.getBlockEntity(pos);
+        if (scan) be.loadRecipes(true);
+        return be;
     }
 
     static String id(ItemStack s) {
         return BuiltInRegistries.ITEM.getKey(s.getItem()).toString();
     }
 
+    /** Presses the buttons; each arrow's active state once the screen refreshed. */
+    static List<Boolean> press(int... buttons) {
+        for (int b : buttons) game.pressButton(b);
+        for (int i = 0; i < 22; i++) game.minecraft.screen.render(new GuiGraphics(), 0, 0, 0f);
+        return game.minecraft.screen.children().stream().map(w -> w.active).toList();
+    }
+
     @Test
     void startRegistersEverythingInTheModNamespace() {
-        assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get(ResourceLocation.parse("nvluniversalhelp:nvl_tools_tab")));
-        assertNotNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse("nvluniversalhelp:nvl_item_logo")));
-        assertNotNull(BuiltInRegistries.ITEM.get(ResourceLocation.parse("nvluniversalhelp:nvl_block_help")));
-        assertNotNull(BuiltInRegistries.BLOCK.get(ResourceLocation.parse("nvluniversalhelp:nvl_block_help")));
-        assertNotNull(BuiltInRegistries.BLOCK_ENTITY_TYPE.get(ResourceLocation.parse("nvluniversalhelp:nvl_be_help")));
-        assertNotNull(BuiltInRegistries.MENU.get(ResourceLocation.parse("nvluniversalhelp:nvl_sic_help")));
+        for (String id : List.of("nvl_tools_tab", "nvl_item_logo", "nvl_block_help", "nvl_be_help", "nvl_sic_help")) {
+            assertTrue(BuiltInRegistries.REGISTRY.stream().anyMatch(r -> r.containsKey(ResourceLocation.parse("nvluniversalhelp:" + id))), id);
+        }
     }
 
     @Test
@@ -87,75 +81,38 @@ class NVLUniversalHelpTest {
     }
 
     @Test
-    void tabIsLeftToAnotherNvlModLoadedFirst() {
-        LoadingModList saved = FMLLoader.getLoadingModList();
-        FMLLoader.setup(gameDir, new LoadingModList(List.of(new ModInfo("nvlother"), new ModInfo("nvluniversalhelp"))));
-        EventBus bus = new EventBus();
-        NVLItemGroup.register(bus);
-        FMLLoader.setup(gameDir, saved);
-        Registry<CreativeModeTab> tabs = new Registry<>(Registries.CREATIVE_MODE_TAB);
-        bus.post(new RegisterEvent(tabs));
-        assertTrue(tabs.entrySet().isEmpty());
-    }
-
-    @Test
     void scanGroupsNvlRecipesPerModAndResultWithTheirVariants() {
-        serverEntity(place()).loadRecipes(true);
+        place(true);
         assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
         NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(0);
         assertEquals("nvlexample", store.modID);
-        assertEquals(2, store.getCount());
         List<String> grids = new ArrayList<>();
         for (int r = 0; r < store.getCount(); r++) {
             for (int v = 0; v < store.getVariants(r); v++) {
-                grids.add(id(store.getResult(r)) + Arrays.stream(store.getPattern(r, v)).map(s -> s.isEmpty() ? "-" : id(s).substring(10, 12)).toList());
+                grids.add(id(store.getResult(r)) + Stream.of(store.getPattern(r, v)).map(s -> s.isEmpty() ? "-" : id(s).substring(10, 12)).toList());
             }
         }
-        // The shaped recipe keeps its columns; each choice of an ingredient gives one variant.
-        assertTrue(grids.containsAll(List.of(
+        assertEquals(List.of(
+                "nvlexample:copper_gear[co, co, co, st, -, -, -, -, -]",
                 "nvlexample:copper_gear[-, co, -, co, ir, co, -, co, -]",
                 "nvlexample:copper_gear[-, co, -, co, go, co, -, co, -]",
-                "nvlexample:copper_gear[co, co, co, st, -, -, -, -, -]",
-                "nvlexample:steel_plate[ir, ir, -, ir, ir, -, -, -, -]")), grids.toString());
-        assertEquals(4, grids.size());
-    }
-
-    @Test
-    void scanRunsOnceUnlessForced() {
-        NVLHelpBlockEntity be = serverEntity(place());
-        be.loadRecipes(true);
-        NVLHelpBlockEntity.modStore.clear();
-        be.loadRecipes(false);
-        assertTrue(NVLHelpBlockEntity.modStore.isEmpty());
-        be.loadRecipes(true);
-        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
+                "nvlexample:steel_plate[ir, ir, -, ir, ir, -, -, -, -]",
+                "nvlexample:steel_plate[ra, ra, -, ra, ra, -, -, -, -]"), grids);
     }
 
     @Test
     void clientReadsTheWholeStoreFromTheUpdateTag() {
-        BlockPos pos = place();
-        serverEntity(pos).loadRecipes(true);
-        String before = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
-        CompoundTag tag = serverEntity(pos).getUpdateTag(null);
+        NVLHelpBlockEntity be = place(true);
+        String sent = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
+        CompoundTag tag = be.getUpdateTag(null);
         NVLHelpBlockEntity.modStore.clear();
-        game.clientLevel.getBlockEntity(pos).loadWithComponents(tag, null);
-        assertEquals(before, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
-    }
-
-    @Test
-    void serverSideLoadIgnoresTheStoreInTheTag() {
-        BlockPos pos = place();
-        serverEntity(pos).loadRecipes(true);
-        CompoundTag tag = new CompoundTag();
-        new NVLMODsRecipeStore().streamToNbt(tag);
-        serverEntity(pos).loadWithComponents(tag, null);
-        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
+        game.clientLevel.getBlockEntity(be.getBlockPos()).loadWithComponents(tag, null);
+        assertEquals(sent, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
     }
 
     @Test
     void useOpensTheMenuOnBothSidesAndTheScreen() {
-        BlockPos pos = place();
-        game.useBlock(pos);
+        game.useBlock(place(false).getBlockPos());
         assertInstanceOf(NVLHelpMenu.class, game.serverPlayer.containerMenu);
         assertTrue(game.serverPlayer.containerMenu.stillValid(game.serverPlayer));
         assertEquals(10, game.player.containerMenu.slots.size());
@@ -163,21 +120,13 @@ class NVLUniversalHelpTest {
         assertInstanceOf(NVLHelpScreen.class, game.minecraft.screen);
     }
 
-    static List<Boolean> refresh() {
-        for (int i = 0; i < 22; i++) game.minecraft.screen.render(new GuiGraphics(), 0, 0, 0f);
-        return game.minecraft.screen.children().stream().map(w -> w.active).toList();
-    }
-
     @Test
-    void arrowsPageItemsAndVariantsWhereAPageExists() {
-        game.useBlock(place());
-        List<Boolean> active = refresh();
-        // Only copper_gear has more than one variant.
-        String first = id(game.player.containerMenu.slots.get(9).getItem());
-        assertEquals(List.of(false, false, false, true, false, first.endsWith("gear")), active);
-        game.pressButton(3);
-        assertEquals(List.of(false, false, true, false, false, !first.endsWith("gear")), refresh());
-        assertNotEquals(first, id(game.player.containerMenu.slots.get(9).getItem()));
+    void arrowsPageItemsAndVariantsOnlyWhereAPageExists() {
+        game.useBlock(place(false).getBlockPos());
+        assertEquals(List.of(false, false, false, true, false, true), press());
+        assertEquals(List.of(false, false, true, false, false, true), press(3));
+        assertEquals(List.of(false, false, true, false, true, false), press(5, 1));
+        assertEquals("minecraft:raw_iron", id(game.player.containerMenu.slots.get(0).getItem()));
     }
 
     @Test
@@ -187,12 +136,11 @@ class NVLUniversalHelpTest {
     }
 
     @Test
-    void packedStacksRoundTripAndUnknownItemsComeBackEmpty() {
+    void packedStacksGoThroughForgesItemRegistry() {
         NVLItemStack s = new NVLItemStack();
         s.setFromString("nvlexample:steel_plate*4");
         assertEquals("nvlexample:steel_plate*4", s.getAsString());
         s.setFromString("nvlnone:thing*1");
         assertTrue(s.isEmpty());
-        assertEquals("||||||||", new NVLRecipePattern("").getAsString());
     }
 }

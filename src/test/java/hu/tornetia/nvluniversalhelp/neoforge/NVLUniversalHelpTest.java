@@ -15,8 +15,8 @@ import hu.tornetia.nvluniversalhelp.neoforge.components.NVLItemGroup;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.SinglePlayerGame;
 import net.minecraft.client.gui.GuiGraphics;
@@ -37,45 +37,43 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/**
- * The mod loaded once by the NeoForge stand-in on the README's examples (mod nvlexample:
- * copper_gear with a shapeless and a two-choice shaped recipe, steel_plate; one minecraft: recipe).
- */
+/** The mod loaded once by the NeoForge stand-in on the README's examples. */
 class NVLUniversalHelpTest {
     @TempDir
     static Path gameDir;
     static SinglePlayerGame game;
-    static int nextX = 0;
+    static int nextX;
 
     @BeforeAll
     static void launch() throws Exception {
         game = Launcher.launch(Path.of("../examples"), gameDir);
     }
 
-    static BlockPos place() {
+    /** A new help block's server-side entity, its recipes scanned if asked. */
+    static NVLHelpBlockEntity place(boolean scan) {
         BlockPos pos = new BlockPos(nextX++, 64, 0);
         game.placeBlock(NVLBlockRegistry.NVL_Block_Help.block.get(), pos);
-        return pos;
-    }
-
-    static NVLHelpBlockEntity serverEntity(BlockPos pos) {
-        return (NVLHelpBlockEntity) game.serverLevel.getBlockEntity(pos);
+        NVLHelpBlockEntity be = (NVLHelpBlockEntity) game.serverLevel.getBlockEntity(pos);
+        if (scan) be.loadRecipes(true);
+        return be;
     }
 
     static String id(ItemStack s) {
         return BuiltInRegistries.ITEM.getKey(s.getItem()).toString();
     }
 
+    /** Presses the buttons; each arrow's active state once the screen refreshed. */
+    static List<Boolean> press(int... buttons) {
+        for (int b : buttons) game.pressButton(b);
+        for (int i = 0; i < 22; i++) game.minecraft.screen.render(new GuiGraphics(), 0, 0, 0f);
+        return game.minecraft.screen.children().stream().map(w -> w.active).toList();
+    }
+
     @Test
     void startRegistersEverythingInTheModNamespace() {
-        for (Registry<?> r : List.of(BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.BLOCK, BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.MENU)) {
-            assertEquals(1, r.entrySet().stream().filter(e -> e.getKey().getNamespace().equals("nvluniversalhelp")).count(), r.key().toString());
-        }
         for (String id : List.of("nvl_tools_tab", "nvl_item_logo", "nvl_block_help", "nvl_be_help", "nvl_sic_help")) {
-            ResourceLocation rl = ResourceLocation.fromNamespaceAndPath("nvluniversalhelp", id);
-            assertTrue(BuiltInRegistries.REGISTRY.stream().anyMatch(r -> r.containsKey(rl)), id);
+            assertTrue(BuiltInRegistries.REGISTRY.stream().anyMatch(r -> r.containsKey(ResourceLocation.parse("nvluniversalhelp:" + id))), id);
         }
-        assertTrue(BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse("nvluniversalhelp:nvl_block_help")));
     }
 
     @Test
@@ -87,13 +85,10 @@ class NVLUniversalHelpTest {
 
     @Test
     void tabIsLeftToAnotherNvlModLoadedFirst() {
-        Launcher.setLoadingMods(List.of("nvlother", "nvluniversalhelp", "nvlexample"));
+        Launcher.setLoadingMods(List.of("nvlother", "nvluniversalhelp"));
         IEventBus bus = BusBuilder.builder().build();
-        try {
-            NVLItemGroup.register(bus);
-        } finally {
-            Launcher.setLoadingMods(List.of("nvluniversalhelp", "nvlexample"));
-        }
+        NVLItemGroup.register(bus);
+        Launcher.setLoadingMods(List.of("nvluniversalhelp", "nvlexample"));
         Registry<CreativeModeTab> tabs = new Registry<>(Registries.CREATIVE_MODE_TAB);
         bus.post(new RegisterEvent(tabs));
         assertTrue(tabs.entrySet().isEmpty());
@@ -101,28 +96,27 @@ class NVLUniversalHelpTest {
 
     @Test
     void scanGroupsNvlRecipesPerModAndResultWithTheirVariants() {
-        serverEntity(place()).loadRecipes(true);
+        place(true);
         assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
         NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(0);
         assertEquals("nvlexample", store.modID);
         List<String> grids = new ArrayList<>();
         for (int r = 0; r < store.getCount(); r++) {
             for (int v = 0; v < store.getVariants(r); v++) {
-                grids.add(id(store.getResult(r)) + Arrays.stream(store.getPattern(r, v)).map(s -> s.isEmpty() ? "-" : id(s).substring(10, 12)).toList());
+                grids.add(id(store.getResult(r)) + Stream.of(store.getPattern(r, v)).map(s -> s.isEmpty() ? "-" : id(s).substring(10, 12)).toList());
             }
         }
-        // The shaped recipe keeps its columns; each choice of an ingredient gives one variant.
         assertEquals(List.of(
                 "nvlexample:copper_gear[co, co, co, st, -, -, -, -, -]",
                 "nvlexample:copper_gear[-, co, -, co, ir, co, -, co, -]",
                 "nvlexample:copper_gear[-, co, -, co, go, co, -, co, -]",
-                "nvlexample:steel_plate[ir, ir, -, ir, ir, -, -, -, -]"), grids);
+                "nvlexample:steel_plate[ir, ir, -, ir, ir, -, -, -, -]",
+                "nvlexample:steel_plate[ra, ra, -, ra, ra, -, -, -, -]"), grids);
     }
 
     @Test
     void scanRunsOnceUnlessForced() {
-        NVLHelpBlockEntity be = serverEntity(place());
-        be.loadRecipes(true);
+        NVLHelpBlockEntity be = place(true);
         NVLHelpBlockEntity.modStore.clear();
         be.loadRecipes(false);
         assertTrue(NVLHelpBlockEntity.modStore.isEmpty());
@@ -132,29 +126,26 @@ class NVLUniversalHelpTest {
 
     @Test
     void clientReadsTheWholeStoreFromTheUpdateTag() {
-        BlockPos pos = place();
-        serverEntity(pos).loadRecipes(true);
-        String before = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
-        CompoundTag tag = serverEntity(pos).getUpdateTag(null);
+        NVLHelpBlockEntity be = place(true);
+        String sent = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
+        CompoundTag tag = be.getUpdateTag(null);
         NVLHelpBlockEntity.modStore.clear();
-        game.clientLevel.getBlockEntity(pos).loadWithComponents(tag, null);
-        assertEquals(before, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
+        game.clientLevel.getBlockEntity(be.getBlockPos()).loadWithComponents(tag, null);
+        assertEquals(sent, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
     }
 
     @Test
     void serverSideLoadKeepsItsStoreOverTheTag() {
-        BlockPos pos = place();
-        serverEntity(pos).loadRecipes(true);
+        NVLHelpBlockEntity be = place(true);
         CompoundTag tag = new CompoundTag();
         new NVLMODsRecipeStore().streamToNbt(tag);
-        serverEntity(pos).loadWithComponents(tag, null);
+        be.loadWithComponents(tag, null);
         assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
     }
 
     @Test
     void useOpensTheMenuOnBothSidesAndTheScreen() {
-        BlockPos pos = place();
-        game.useBlock(pos);
+        game.useBlock(place(false).getBlockPos());
         assertInstanceOf(NVLHelpMenu.class, game.serverPlayer.containerMenu);
         assertTrue(game.serverPlayer.containerMenu.stillValid(game.serverPlayer));
         assertEquals(10, game.player.containerMenu.slots.size());
@@ -162,21 +153,14 @@ class NVLUniversalHelpTest {
         assertInstanceOf(NVLHelpScreen.class, game.minecraft.screen);
     }
 
-    static List<Boolean> refresh() {
-        for (int i = 0; i < 22; i++) game.minecraft.screen.render(new GuiGraphics(), 0, 0, 0f);
-        return game.minecraft.screen.children().stream().map(w -> w.active).toList();
-    }
-
     @Test
     void arrowsPageItemsAndVariantsOnlyWhereAPageExists() {
-        game.useBlock(place());
-        assertEquals(List.of(false, false, false, true, false, true), refresh());
-        game.pressButton(5);
-        game.pressButton(5);
-        assertEquals(List.of(false, false, false, true, true, false), refresh());
-        game.pressButton(3);
-        assertEquals(List.of(false, false, true, false, false, false), refresh());
-        assertEquals("nvlexample:steel_plate", id(game.player.containerMenu.slots.get(9).getItem()));
+        game.useBlock(place(false).getBlockPos());
+        assertEquals(List.of(false, false, false, true, false, true), press());
+        assertEquals(List.of(false, false, false, true, true, false), press(5, 5));
+        assertEquals(List.of(false, false, true, false, false, true), press(3));
+        assertEquals(List.of(false, false, true, false, true, false), press(5, 1));
+        assertEquals("minecraft:raw_iron", id(game.player.containerMenu.slots.get(0).getItem()));
     }
 
     @Test

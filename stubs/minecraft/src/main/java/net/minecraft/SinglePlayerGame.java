@@ -2,17 +2,26 @@
 package net.minecraft;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
@@ -23,50 +32,70 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class SinglePlayerGame {
+    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+    private static final Pattern ITEM_ID = Pattern.compile("\"(?:item|id)\"\\s*:\\s*\"([^\"]+)\"");
     public final MinecraftServer server;
     public final ServerLevel serverLevel;
     public final ServerPlayer serverPlayer;
-    public final ClientLevel clientLevel;
-    public final LocalPlayer player;
-    public final Minecraft minecraft;
+    public final ClientLevel clientLevel = new ClientLevel();
+    public final LocalPlayer player = new LocalPlayer(clientLevel);
+    public final Minecraft minecraft = new Minecraft(clientLevel, player);
 
-    public SinglePlayerGame(Map<ResourceLocation, JsonElement> recipes) {
+    /** The loader makes the server player: its patches may extend ServerPlayer. */
+    public SinglePlayerGame(Map<ResourceLocation, JsonElement> recipes, Function<ServerLevel, ServerPlayer> newServerPlayer) {
         RecipeManager rm = new RecipeManager();
         rm.apply(recipes);
         server = new MinecraftServer(rm);
         serverLevel = new ServerLevel(server);
-        serverPlayer = newServerPlayer(serverLevel);
-        clientLevel = new ClientLevel();
-        player = new LocalPlayer(clientLevel);
-        minecraft = new Minecraft(clientLevel, player);
+        serverPlayer = newServerPlayer.apply(serverLevel);
     }
 
-    /** The server player; a loader whose patches extend ServerPlayer returns its own. */
-    protected ServerPlayer newServerPlayer(ServerLevel level) {
-        return new ServerPlayer(level);
+    /** The mods listed (before the first dependencies table) in the class path's mod files of this name, with the class folder of each. */
+    public static Map<String, Path> findMods(String modsToml) throws Exception {
+        Map<String, Path> mods = new LinkedHashMap<>();
+        Enumeration<URL> tomls = SinglePlayerGame.class.getClassLoader().getResources(modsToml);
+        while (tomls.hasMoreElements()) {
+            Path toml = Path.of(tomls.nextElement().toURI());
+            Matcher m = MOD_ID.matcher(Files.readString(toml).split("\\[\\[dependencies")[0]);
+            while (m.find()) mods.put(m.group(1), toml.getParent().getParent());
+        }
+        return mods;
+    }
+
+    public static List<Class<?>> classesUnder(Path root) throws Exception {
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(p).toString().replace('/', '.').replace('\\', '.');
+                classes.add(Class.forName(name.substring(0, name.length() - 6), false, SinglePlayerGame.class.getClassLoader()));
+            }
+        }
+        return classes;
     }
 
     /** Reads data/<namespace>/recipe/*.json under folder; a recipe's id is namespace:file name. */
     public static Map<ResourceLocation, JsonElement> readRecipes(Path folder) throws IOException {
         Map<ResourceLocation, JsonElement> map = new HashMap<>();
-        try (Stream<Path> files = Files.walk(folder.resolve("data"))) {
+        Path data = folder.resolve("data");
+        try (Stream<Path> files = Files.walk(data)) {
             for (Path f : files.filter(p -> p.toString().endsWith(".json")).toList()) {
-                Path rel = folder.resolve("data").relativize(f);
+                Path rel = data.relativize(f);
                 if (rel.getNameCount() == 3 && rel.getName(1).toString().equals("recipe")) {
                     String name = rel.getFileName().toString();
                     map.put(ResourceLocation.fromNamespaceAndPath(rel.getName(0).toString(), name.substring(0, name.length() - 5)),
@@ -77,51 +106,68 @@ public class SinglePlayerGame {
         return map;
     }
 
-    /** The namespaces of the recipes, other than minecraft: each stands for a loaded mod. */
-    public static Set<String> modIds(Map<ResourceLocation, JsonElement> recipes) {
-        Set<String> ids = new TreeSet<>();
-        recipes.keySet().forEach(id -> ids.add(id.getNamespace()));
-        ids.remove("minecraft");
-        return ids;
+    /** The game folder's logs folder, the mod list (minecraft, the loader, the class path's mods, then each recipe namespace) and the language of them all. */
+    public static List<String> start(String loader, Path gameDir, Collection<String> mods, Map<ResourceLocation, JsonElement> recipes) throws IOException {
+        Files.createDirectories(gameDir.resolve("logs"));
+        Set<String> ids = new LinkedHashSet<>(List.of("minecraft", loader));
+        ids.addAll(mods);
+        recipes.keySet().stream().map(ResourceLocation::getNamespace).sorted().forEach(ids::add);
+        System.out.println("[" + loader + "] mods: " + ids);
+        Language.inject(Language.loadFrom(ids));
+        return List.copyOf(ids);
     }
 
-    /** Registers a plain item for each item id the recipes name and no registry holds. */
-    public static void registerMissingItems(Map<ResourceLocation, JsonElement> recipes) {
+    /** Registers a plain item for each item id the recipes name and no registry holds, then prints what the mods registered. */
+    public static void registerMissingItems(Map<ResourceLocation, JsonElement> recipes, Collection<String> mods) {
         Set<String> ids = new TreeSet<>();
-        recipes.values().forEach(json -> collectItems(json, ids));
+        for (JsonElement json : recipes.values()) {
+            Matcher m = ITEM_ID.matcher(json.toString());
+            while (m.find()) ids.add(m.group(1));
+        }
         for (String id : ids) {
-            ResourceLocation rl = ResourceLocation.parse(id);
-            if (!BuiltInRegistries.ITEM.containsKey(rl)) {
-                Registry.register(BuiltInRegistries.ITEM, rl, new Item(new Item.Properties()));
-                System.out.println("[game] plain item registered: " + rl);
+            if (!BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse(id))) {
+                Registry.register(BuiltInRegistries.ITEM, ResourceLocation.parse(id), new Item(new Item.Properties()));
+                System.out.println("[game] plain item registered: " + ResourceLocation.parse(id));
             }
         }
-    }
-
-    private static void collectItems(JsonElement e, Set<String> ids) {
-        if (e.isJsonArray()) e.getAsJsonArray().forEach(c -> collectItems(c, ids));
-        if (e.isJsonObject()) {
-            JsonObject o = e.getAsJsonObject();
-            o.entrySet().forEach(c -> {
-                if ((c.getKey().equals("item") || c.getKey().equals("id")) && c.getValue().isJsonPrimitive()) ids.add(c.getValue().getAsString());
-                else collectItems(c.getValue(), ids);
-            });
+        for (Registry<?> r : BuiltInRegistries.REGISTRY) {
+            r.entrySet().stream().filter(e -> mods.contains(e.getKey().getNamespace())).forEach(e -> System.out.println(
+                    "[game] registered " + r.key().location().getPath() + " " + e.getKey() + " (" + name(e.getValue()) + ")"));
         }
     }
 
-    /** Places the block in the server level, then sends the chunk: the client level gets the block and its block entity reads the update tag. */
+    /** Hands each creative tab to the loader's contents event, then prints what it holds. */
+    public static void buildCreativeTabs(BiConsumer<CreativeModeTab, ResourceKey<CreativeModeTab>> contentsEvent) {
+        for (Map.Entry<ResourceLocation, CreativeModeTab> e : BuiltInRegistries.CREATIVE_MODE_TAB.entrySet()) {
+            contentsEvent.accept(e.getValue(), ResourceKey.create(Registries.CREATIVE_MODE_TAB, e.getKey()));
+            System.out.println("[game] creative tab " + e.getKey() + " \"" + e.getValue().getDisplayName().getString()
+                    + "\", icon " + e.getValue().getIconItem() + ", contents " + e.getValue().getDisplayItems());
+        }
+    }
+
+    /** Places the mod's block, uses it, prints the screen, presses each button id after args[0], then lists the log files. */
+    public void play(String[] args, Path gameDir) throws IOException {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        placeBlock(BuiltInRegistries.BLOCK.entrySet().stream().map(Map.Entry::getValue).filter(b -> b instanceof EntityBlock).findFirst().orElseThrow(), pos);
+        useBlock(pos);
+        renderUntilRefreshed("opened");
+        for (int i = 1; i < args.length; i++) {
+            pressButton(Integer.parseInt(args[i]));
+            renderUntilRefreshed("after button " + args[i]);
+        }
+        try (Stream<Path> logs = Files.list(gameDir.resolve("logs/NVL"))) {
+            logs.sorted().forEach(p -> System.out.println("[game] log file " + p + " (" + p.toFile().length() + " bytes)"));
+        }
+    }
+
+    /** Places a block with a block entity in the server level, then sends the chunk: the client's block entity reads the update tag. */
     public void placeBlock(Block block, BlockPos pos) {
-        BlockState state = block.defaultBlockState();
-        serverLevel.setBlock(pos, state, 3);
+        serverLevel.setBlock(pos, block.defaultBlockState(), 3);
+        clientLevel.setBlock(pos, block.defaultBlockState(), 3);
         System.out.println("[game] placed " + block + " at " + pos + ", block entity " + name(serverLevel.getBlockEntity(pos)));
-        clientLevel.setBlock(pos, state, 3);
-        BlockEntity be = serverLevel.getBlockEntity(pos);
-        BlockEntity clientBe = clientLevel.getBlockEntity(pos);
-        if (be != null && clientBe != null) {
-            CompoundTag tag = be.getUpdateTag(serverLevel.registryAccess());
-            System.out.println("[game] update tag sent to the client, keys " + tag.getAllKeys());
-            clientBe.loadWithComponents(tag, clientLevel.registryAccess());
-        }
+        CompoundTag tag = serverLevel.getBlockEntity(pos).getUpdateTag(serverLevel.registryAccess());
+        System.out.println("[game] update tag sent to the client, keys " + tag.getAllKeys());
+        clientLevel.getBlockEntity(pos).loadWithComponents(tag, clientLevel.registryAccess());
     }
 
     private static String name(Object o) {
@@ -131,8 +177,8 @@ public class SinglePlayerGame {
     /** The player uses the block with an empty hand: first on the client, then on the server. */
     public void useBlock(BlockPos pos) {
         BlockHitResult hit = new BlockHitResult(pos);
-        InteractionResult c = clientLevel.getBlockState(pos).useWithoutItem(clientLevel, player, hit);
-        InteractionResult s = serverLevel.getBlockState(pos).useWithoutItem(serverLevel, serverPlayer, hit);
+        Object c = clientLevel.getBlockState(pos).useWithoutItem(clientLevel, player, hit);
+        Object s = serverLevel.getBlockState(pos).useWithoutItem(serverLevel, serverPlayer, hit);
         System.out.println("[game] block used: client " + c + ", server " + s + "; server menu " + name(serverPlayer.containerMenu)
                 + (serverPlayer.containerMenu == null ? "" : " still valid: " + serverPlayer.containerMenu.stillValid(serverPlayer))
                 + "; client menu " + name(player.containerMenu) + "; screen " + name(minecraft.screen));
@@ -140,10 +186,6 @@ public class SinglePlayerGame {
 
     /** Renders frames until what is drawn changes from the first frame (at most 100 frames) and prints the last one. */
     public void renderUntilRefreshed(String heading) {
-        if (minecraft.screen == null) {
-            System.out.println("[screen] no screen open");
-            return;
-        }
         List<String> first = frame();
         List<String> last = first;
         int n = 1;
@@ -163,15 +205,10 @@ public class SinglePlayerGame {
         return g.lines();
     }
 
-    /** Clicks the middle of the screen's n-th widget (0 = first added). */
+    /** Clicks the top left corner of the screen's n-th widget (0 = first added). */
     public void pressButton(int n) {
-        List<AbstractWidget> w = minecraft.screen.children();
-        if (n < 0 || n >= w.size()) {
-            System.out.println("[game] no button " + n);
-            return;
-        }
-        AbstractWidget b = w.get(n);
-        boolean handled = minecraft.screen.mouseClicked(b.getX() + b.getWidth() / 2.0, b.getY() + b.getHeight() / 2.0, 0);
+        AbstractWidget b = minecraft.screen.children().get(n);
+        boolean handled = minecraft.screen.mouseClicked(b.getX(), b.getY(), 0);
         System.out.println("[game] clicked button " + n + " \"" + b.getMessage().getString() + "\": " + (handled ? "pressed" : "not active"));
     }
 }

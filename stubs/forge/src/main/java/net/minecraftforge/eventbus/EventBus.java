@@ -1,8 +1,6 @@
-// Stand-in for Forge's eventbus EventBus: listeners kept by event type, called in order.
+// Stand-in for Forge's eventbus EventBus: listeners kept by event type, called in the order they were added.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -10,7 +8,6 @@ import java.util.function.Consumer;
 import net.jodah.typetools.TypeResolver;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
     private record Listener(Class<?> type, Consumer<Event> call) {}
@@ -23,24 +20,6 @@ public class EventBus implements IEventBus {
         Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
         if (type == TypeResolver.Unknown.class) throw new IllegalArgumentException("Cannot resolve the event type of " + consumer);
         listeners.add(new Listener(type, (Consumer<Event>) consumer));
-    }
-
-    @Override
-    public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        Class<?> cls = isClass ? (Class<?>) target : target.getClass();
-        for (Method m : cls.getDeclaredMethods()) {
-            if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass && m.getParameterCount() == 1) {
-                m.setAccessible(true);
-                listeners.add(new Listener(m.getParameterTypes()[0], e -> {
-                    try {
-                        m.invoke(isClass ? null : target, e);
-                    } catch (ReflectiveOperationException ex) {
-                        throw new RuntimeException(ex.getCause() != null ? ex.getCause() : ex);
-                    }
-                }));
-            }
-        }
     }
 
     @Override

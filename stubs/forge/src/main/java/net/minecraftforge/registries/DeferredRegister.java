@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -38,20 +37,10 @@ public class DeferredRegister<T> {
     }
 
     public void register(IEventBus bus) {
-        bus.addListener(this::addEntries);
-    }
-
-    private void addEntries(RegisterEvent event) {
-        if (event.getRegistryKey().equals(registryKey)) {
-            entries.forEach((ro, sup) -> event.register(registryKey, ro.getId(), () -> {
-                T value = sup.get();
-                ro.updateReference(value);
-                return value;
-            }));
-        }
+        bus.addListener((RegisterEvent event) -> entries.forEach((ro, sup) -> event.register(registryKey, ro.getId(), () -> ro.value = sup.get())));
     }
 
     public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
+        return entries.keySet();
     }
 }

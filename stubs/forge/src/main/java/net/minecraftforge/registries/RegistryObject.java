@@ -7,22 +7,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;
-    private T value;
+    T value;
 
     RegistryObject(ResourceLocation name) {
         this.name = name;
     }
 
-    void updateReference(T newValue) {
-        value = newValue;
-    }
-
     public ResourceLocation getId() {
         return name;
-    }
-
-    public boolean isPresent() {
-        return value != null;
     }
 
     @Override

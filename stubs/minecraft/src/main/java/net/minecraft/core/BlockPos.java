@@ -2,8 +2,7 @@
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
-    public String toShortString() { return x + ", " + y + ", " + z; }
+    public String toShortString() {
+        return x + ", " + y + ", " + z;
+    }
 }

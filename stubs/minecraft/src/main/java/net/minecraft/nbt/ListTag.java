@@ -6,12 +6,6 @@ import java.util.ArrayList;
 public class ListTag extends ArrayList<Tag> implements Tag {
     public byte getId() { return TAG_LIST; }
 
-    public Tag copy() {
-        ListTag l = new ListTag();
-        for (Tag t : this) l.add(t.copy());
-        return l;
-    }
-
     public CompoundTag getCompound(int i) {
         return i < size() && get(i) instanceof CompoundTag c ? c : new CompoundTag();
     }

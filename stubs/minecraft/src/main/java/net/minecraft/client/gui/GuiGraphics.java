@@ -13,12 +13,10 @@ public class GuiGraphics {
     private int offsetX;
     private int offsetY;
 
-    /** The lines drawn so far. */
     public List<String> lines() {
         return lines;
     }
 
-    /** Writes one line of what was drawn. */
     public void print(String line) {
         lines.add(line);
     }
@@ -39,20 +37,8 @@ public class GuiGraphics {
         return x + font.width(text);
     }
 
-    public int drawString(Font font, Component text, int x, int y, int color, boolean dropShadow) {
-        return drawString(font, text.getString(), x, y, color, dropShadow);
-    }
-
-    public void drawString(Font font, String text, int x, int y, int color) {
-        drawString(font, text, x, y, color, true);
-    }
-
     public void drawCenteredString(Font font, Component text, int x, int y, int color) {
-        drawCenteredString(font, text.getString(), x, y, color);
-    }
-
-    public void drawCenteredString(Font font, String text, int x, int y, int color) {
-        drawString(font, text, x - font.width(text) / 2, y, color, true);
+        drawString(font, text.getString(), x - font.width(text.getString()) / 2, y, color, true);
     }
 
     /** Breaks the text at spaces into lines no wider than width. */

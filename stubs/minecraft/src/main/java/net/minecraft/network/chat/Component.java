@@ -6,10 +6,6 @@ public interface Component extends FormattedText {
         return new MutableComponent(text, null);
     }
 
-    static MutableComponent empty() {
-        return literal("");
-    }
-
     static MutableComponent translatable(String key) {
         return new MutableComponent(null, key);
     }

@@ -33,9 +33,4 @@ public class MutableComponent implements Component {
         for (Component c : siblings) b.append(c.getString());
         return b.toString();
     }
-
-    @Override
-    public String toString() {
-        return key == null ? "literal{" + text + "}" : "translation{" + key + "}";
-    }
 }

@@ -48,7 +48,7 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        private Component title = Component.empty();
+        private Component title = Component.literal("");
 
         public Builder icon(Supplier<ItemStack> icon) {
             this.icon = icon;

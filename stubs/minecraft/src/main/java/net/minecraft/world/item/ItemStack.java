@@ -48,10 +48,6 @@ public final class ItemStack {
         return a.getItem() == b.getItem();
     }
 
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return isSameItem(a, b) && a.isEmpty() == b.isEmpty();
-    }
-
     public Tag save(HolderLookup.Provider registries, Tag prefix) {
         CompoundTag tag = (CompoundTag) prefix;
         tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());

@@ -43,10 +43,8 @@ public abstract class Level {
         blockEntities.remove(pos);
         if (state.getBlock() instanceof EntityBlock eb) {
             BlockEntity be = eb.newBlockEntity(pos, state);
-            if (be != null) {
-                be.setLevel(this);
-                blockEntities.put(pos, be);
-            }
+            be.setLevel(this);
+            blockEntities.put(pos, be);
         }
         return true;
     }

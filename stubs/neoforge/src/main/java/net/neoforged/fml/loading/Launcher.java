@@ -3,31 +3,16 @@ package net.neoforged.fml.loading;
 
 import com.google.gson.JsonElement;
 
-import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.net.URL;
-import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Enumeration;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
 
 import net.minecraft.SinglePlayerGame;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.locale.Language;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -44,104 +29,42 @@ import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
-    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
-    /** The mod ids found in the class path's neoforge.mods.toml files, with the classes beside them. */
-    private static final Map<String, Path> MOD_ROOTS = new LinkedHashMap<>();
-
+    /** Arguments: a recipe folder, then the ids of the buttons to press. The game folder is run/. */
     public static void main(String[] args) throws Exception {
-        Path folder = Path.of(args.length > 0 ? args[0] : "examples");
-        SinglePlayerGame game = launch(folder, Path.of("run"));
-        BlockPos pos = new BlockPos(0, 64, 0);
-        Block help = null;
-        for (Map.Entry<ResourceLocation, Block> e : BuiltInRegistries.BLOCK.entrySet()) {
-            if (help == null && e.getValue() instanceof EntityBlock && MOD_ROOTS.containsKey(e.getKey().getNamespace())) help = e.getValue();
-        }
-        if (help == null) throw new IllegalStateException("No mod block with a block entity was registered");
-        game.placeBlock(help, pos);
-        game.useBlock(pos);
-        game.renderUntilRefreshed("opened");
-        for (int i = 1; i < args.length; i++) {
-            game.pressButton(Integer.parseInt(args[i]));
-            game.renderUntilRefreshed("after button " + args[i]);
-        }
-        try (Stream<Path> logs = Files.list(FMLLoader.gamePath.resolve("logs/NVL"))) {
-            logs.sorted().forEach(p -> System.out.println("[game] log file " + p + " (" + p.toFile().length() + " bytes)"));
-        } catch (IOException e) {
-            System.out.println("[game] no log folder " + FMLLoader.gamePath.resolve("logs/NVL"));
-        }
+        launch(Path.of(args[0]), Path.of("run")).play(args, Path.of("run"));
     }
 
-    /** Sets the loading mod list: minecraft and neoforge, then the given ids in order. */
     public static void setLoadingMods(List<String> modIds) {
-        List<ModInfo> mods = new ArrayList<>(List.of(new ModInfo("minecraft"), new ModInfo("neoforge")));
-        modIds.forEach(id -> mods.add(new ModInfo(id)));
-        FMLLoader.loadingModList = new LoadingModList(mods);
+        FMLLoader.loadingModList = new LoadingModList(modIds.stream().map(ModInfo::new).toList());
     }
 
     /**
-     * The loader's part: the mod list (the class path's mods, then one per recipe namespace), each @Mod class built
-     * with its mod bus, its client @EventBusSubscriber classes, the registry events, common setup, the menu screens,
-     * the creative tabs' contents, the language, then the server start.
+     * FML's order: each @Mod class built with its mod bus, its client @EventBusSubscriber classes, the registry
+     * events, common setup, the menu screens, the creative tabs' contents, then the server start.
      */
     public static SinglePlayerGame launch(Path recipeFolder, Path gameDir) throws Exception {
         // The event bus logs through log4j; the game's own log4j setup is not part of this stand-in.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         FMLLoader.gamePath = gameDir;
-        FMLLoader.dist = Dist.CLIENT;
-        Files.createDirectories(gameDir.resolve("logs"));
-        findMods();
+        Map<String, Path> mods = SinglePlayerGame.findMods("META-INF/neoforge.mods.toml");
         Map<ResourceLocation, JsonElement> recipes = SinglePlayerGame.readRecipes(recipeFolder);
-        List<String> ids = new ArrayList<>(MOD_ROOTS.keySet());
-        SinglePlayerGame.modIds(recipes).stream().filter(id -> !ids.contains(id)).forEach(ids::add);
-        setLoadingMods(ids);
-        System.out.println("[fml] loading mods: " + FMLLoader.loadingModList.getMods().stream().map(ModInfo::getModId).toList());
+        setLoadingMods(SinglePlayerGame.start("neoforge", gameDir, mods.keySet(), recipes));
 
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-        for (Map.Entry<String, Path> mod : MOD_ROOTS.entrySet()) constructMod(mod.getKey(), mod.getValue(), modBus);
-
+        for (Map.Entry<String, Path> mod : mods.entrySet()) constructMod(mod.getKey(), SinglePlayerGame.classesUnder(mod.getValue()), modBus);
         for (Registry<?> r : BuiltInRegistries.REGISTRY) modBus.post(new RegisterEvent(r));
-        SinglePlayerGame.registerMissingItems(recipes);
-        for (Registry<?> r : BuiltInRegistries.REGISTRY) {
-            r.entrySet().stream().filter(e -> MOD_ROOTS.containsKey(e.getKey().getNamespace()))
-                    .forEach(e -> System.out.println("[fml] registered " + r.key().location() + " " + e.getKey() + " (" + e.getValue().getClass().getSimpleName() + ")"));
-        }
+        SinglePlayerGame.registerMissingItems(recipes, mods.keySet());
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new RegisterMenuScreensEvent());
-        for (Map.Entry<ResourceLocation, CreativeModeTab> e : BuiltInRegistries.CREATIVE_MODE_TAB.entrySet()) {
-            modBus.post(new BuildCreativeModeTabContentsEvent(e.getValue(), ResourceKey.create(Registries.CREATIVE_MODE_TAB, e.getKey())));
-            System.out.println("[fml] creative tab " + e.getKey() + " icon " + e.getValue().getIconItem() + ", contents " + e.getValue().getDisplayItems());
-        }
-        List<String> namespaces = new ArrayList<>(ids);
-        namespaces.add(0, "minecraft");
-        Language.inject(Language.loadFrom(namespaces));
+        SinglePlayerGame.buildCreativeTabs((tab, key) -> modBus.post(new BuildCreativeModeTabContentsEvent(tab, key)));
 
-        SinglePlayerGame game = new SinglePlayerGame(recipes);
-        NeoForge.EVENT_BUS.post(new ServerStartingEvent(game.server));
+        SinglePlayerGame game = new SinglePlayerGame(recipes, ServerPlayer::new);
+        NeoForge.EVENT_BUS.post(new ServerStartingEvent());
         return game;
     }
 
-    private static void findMods() throws Exception {
-        if (!MOD_ROOTS.isEmpty()) return;
-        Enumeration<URL> tomls = Launcher.class.getClassLoader().getResources("META-INF/neoforge.mods.toml");
-        while (tomls.hasMoreElements()) {
-            URL url = tomls.nextElement();
-            Path toml = Path.of(url.toURI());
-            String text = Files.readString(toml);
-            // The mods are listed before the first dependencies table.
-            Matcher m = MOD_ID.matcher(text.contains("[[dependencies") ? text.substring(0, text.indexOf("[[dependencies")) : text);
-            while (m.find()) MOD_ROOTS.put(m.group(1), toml.getParent().getParent());
-        }
-    }
-
-    private static void constructMod(String modId, Path root, IEventBus modBus) throws Exception {
-        ModContainer container = new ModContainer(modId, modBus);
-        List<Class<?>> classes = new ArrayList<>();
-        try (Stream<Path> files = Files.walk(root)) {
-            for (Path p : files.filter(f -> f.toString().endsWith(".class")).toList()) {
-                String name = root.relativize(p).toString().replace('/', '.').replace('\\', '.');
-                classes.add(Class.forName(name.substring(0, name.length() - 6), false, Launcher.class.getClassLoader()));
-            }
-        }
+    private static void constructMod(String modId, List<Class<?>> classes, IEventBus modBus) throws Exception {
+        ModContainer container = new ModContainer();
         for (Class<?> c : classes) {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod != null && mod.value().equals(modId)) {
@@ -149,17 +72,17 @@ public class Launcher {
                 Object[] args = new Object[ctor.getParameterCount()];
                 for (int i = 0; i < args.length; i++) {
                     Class<?> t = ctor.getParameterTypes()[i];
-                    args[i] = t == IEventBus.class ? modBus : t == ModContainer.class ? container : t == Dist.class ? FMLLoader.dist : null;
+                    args[i] = t == IEventBus.class ? modBus : t == ModContainer.class ? container : t == Dist.class ? FMLEnvironment.dist : null;
                 }
                 ctor.newInstance(args);
-                System.out.println("[fml] constructed mod " + modId + ": " + c.getName());
+                System.out.println("[neoforge] constructed mod " + modId + ": " + c.getName());
             }
         }
         for (Class<?> c : classes) {
             EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
-            if (s != null && (s.modid().isEmpty() || s.modid().equals(modId)) && List.of(s.value()).contains(FMLLoader.dist)) {
+            if (s != null && (s.modid().isEmpty() || s.modid().equals(modId)) && List.of(s.value()).contains(FMLEnvironment.dist)) {
                 (s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
-                System.out.println("[fml] event bus subscriber " + c.getName() + " on the " + s.bus() + " bus");
+                System.out.println("[neoforge] event bus subscriber " + c.getName() + " on the " + s.bus() + " bus");
             }
         }
     }

@@ -22,11 +22,8 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
 
     @Override
     public void accept(ItemStack stack) {
-        if (stack.isEmpty()) throw new IllegalArgumentException("The stack count must be 1");
-        for (ItemStack s : tab.getDisplayItems()) {
-            if (ItemStack.isSameItemSameComponents(s, stack))
-                throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + tabKey.location());
-        }
+        if (tab.getDisplayItems().stream().anyMatch(s -> ItemStack.isSameItem(s, stack)))
+            throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a Creative Mode Tab: " + tabKey.location());
         tab.getDisplayItems().add(stack);
     }
 }

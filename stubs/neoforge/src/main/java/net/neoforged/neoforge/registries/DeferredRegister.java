@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.registries;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -19,8 +18,6 @@ public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String namespace;
     private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean registeredEventBus;
-    private boolean seenRegisterEvent;
 
     protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
         this.registryKey = registryKey;
@@ -40,9 +37,8 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-        if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
         DeferredHolder<T, I> holder = createHolder(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
-        if (entries.putIfAbsent(holder, sup) != null) throw new IllegalArgumentException("Duplicate registration " + name);
+        entries.put(holder, sup);
         return holder;
     }
 
@@ -51,22 +47,11 @@ public class DeferredRegister<T> {
     }
 
     public void register(IEventBus bus) {
-        if (registeredEventBus) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        registeredEventBus = true;
-        bus.addListener(RegisterEvent.class, this::addEntries);
-    }
-
-    private void addEntries(RegisterEvent event) {
-        if (event.getRegistryKey().equals(registryKey)) {
-            seenRegisterEvent = true;
-            for (Map.Entry<DeferredHolder<T, ? extends T>, Supplier<? extends T>> e : entries.entrySet()) {
-                event.register(registryKey, e.getKey().getId(), () -> e.getValue().get());
-            }
-        }
+        bus.addListener(RegisterEvent.class, event -> entries.forEach((holder, sup) -> event.register(registryKey, holder.getId(), sup::get)));
     }
 
     public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
+        return entries.keySet();
     }
 
     public static class Blocks extends DeferredRegister<Block> {

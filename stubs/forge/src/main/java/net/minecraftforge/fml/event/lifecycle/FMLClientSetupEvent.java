@@ -19,7 +19,6 @@ public class FMLClientSetupEvent extends Event {
         return done;
     }
 
-    /** Runs the queued work in order; the loader calls this once the event has been posted. */
     public void runQueuedWork() {
         work.forEach(Runnable::run);
         work.clear();

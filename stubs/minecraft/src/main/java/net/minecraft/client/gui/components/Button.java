@@ -16,19 +16,15 @@ public class Button extends AbstractWidget {
         this.onPress = onPress;
     }
 
-    public void onPress() {
+    @Override
+    public void onClick(double mouseX, double mouseY) {
         onPress.onPress(this);
     }
 
     @Override
-    public void onClick(double mouseX, double mouseY) {
-        onPress();
-    }
-
-    @Override
-    protected void renderWidget(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         g.print("button \"" + getMessage().getString() + "\" at (" + getX() + "," + getY() + ") " + (active ? "active" : "inactive")
-                + (getTooltip() == null ? "" : ", tooltip \"" + getTooltip().getMessage().getString() + "\""));
+                + (getTooltip() == null ? "" : ", tooltip \"" + getTooltip().message().getString() + "\""));
     }
 
     public interface OnPress {

@@ -27,10 +27,6 @@ public abstract class Player {
         return inventory;
     }
 
-    public OptionalInt openMenu(MenuProvider provider) {
-        return openMenu(provider, (Consumer<RegistryFriendlyByteBuf>) null);
-    }
-
     /** As the Forge and NeoForge patches add it: the client side of the menu is sent the position. */
     public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
         return openMenu(provider, buf -> buf.writeBlockPos(pos));

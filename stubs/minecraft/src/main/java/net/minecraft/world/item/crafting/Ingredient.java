@@ -18,8 +18,4 @@ public class Ingredient {
     public ItemStack[] getItems() {
         return items;
     }
-
-    public boolean isEmpty() {
-        return items.length == 0;
-    }
 }

@@ -11,8 +11,6 @@ import net.minecraft.world.inventory.Slot;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
     protected int imageWidth = 176;
     protected int imageHeight = 166;
-    protected int titleLabelX = 8;
-    protected int titleLabelY = 6;
     protected int leftPos;
     protected int topPos;
     protected final T menu;
@@ -48,7 +46,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected abstract void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY);
 
     protected void renderLabels(GuiGraphics g, int mouseX, int mouseY) {
-        g.drawString(font, title, titleLabelX, titleLabelY, 0x404040, false);
     }
 
     protected void renderTooltip(GuiGraphics g, int mouseX, int mouseY) {

@@ -8,15 +8,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-    private final BlockEntityType<?> type;
     protected final BlockPos worldPosition;
-    private final BlockState blockState;
     protected Level level;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
         this.worldPosition = pos;
-        this.blockState = state;
     }
 
     public Level getLevel() { return level; }
@@ -33,7 +29,6 @@ public abstract class BlockEntity {
         loadAdditional(tag, registries);
     }
 
-    /** The data sent with the chunk to the client; none unless overridden. */
     public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
         return new CompoundTag();
     }

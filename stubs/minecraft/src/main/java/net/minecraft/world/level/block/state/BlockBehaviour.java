@@ -23,20 +23,15 @@ public abstract class BlockBehaviour {
     }
 
     public static class Properties {
-        public float destroyTime;
-        public boolean requiresCorrectToolForDrops;
-
         public static Properties of() {
             return new Properties();
         }
 
         public Properties requiresCorrectToolForDrops() {
-            requiresCorrectToolForDrops = true;
             return this;
         }
 
         public Properties strength(float strength) {
-            destroyTime = strength;
             return this;
         }
     }
