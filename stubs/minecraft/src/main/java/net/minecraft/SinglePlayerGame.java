@@ -10,7 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Enumeration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -55,9 +55,8 @@ public class SinglePlayerGame {
     public final ServerPlayer serverPlayer;
     public final ClientLevel clientLevel = new ClientLevel();
     public final LocalPlayer player = new LocalPlayer(clientLevel);
-    public final Minecraft minecraft = new Minecraft(clientLevel, player);
+    public final Minecraft minecraft = new Minecraft(player);
 
-    /** The loader makes the server player: its patches may extend ServerPlayer. */
     public SinglePlayerGame(Map<ResourceLocation, JsonElement> recipes, Function<ServerLevel, ServerPlayer> newServerPlayer) {
         RecipeManager rm = new RecipeManager();
         rm.apply(recipes);
@@ -66,12 +65,10 @@ public class SinglePlayerGame {
         serverPlayer = newServerPlayer.apply(serverLevel);
     }
 
-    /** The mods listed (before the first dependencies table) in the class path's mod files of this name, with the class folder of each. */
     public static Map<String, Path> findMods(String modsToml) throws Exception {
         Map<String, Path> mods = new LinkedHashMap<>();
-        Enumeration<URL> tomls = SinglePlayerGame.class.getClassLoader().getResources(modsToml);
-        while (tomls.hasMoreElements()) {
-            Path toml = Path.of(tomls.nextElement().toURI());
+        for (URL url : Collections.list(SinglePlayerGame.class.getClassLoader().getResources(modsToml))) {
+            Path toml = Path.of(url.toURI());
             Matcher m = MOD_ID.matcher(Files.readString(toml).split("\\[\\[dependencies")[0]);
             while (m.find()) mods.put(m.group(1), toml.getParent().getParent());
         }
@@ -89,7 +86,6 @@ public class SinglePlayerGame {
         return classes;
     }
 
-    /** Reads data/<namespace>/recipe/*.json under folder; a recipe's id is namespace:file name. */
     public static Map<ResourceLocation, JsonElement> readRecipes(Path folder) throws IOException {
         Map<ResourceLocation, JsonElement> map = new HashMap<>();
         Path data = folder.resolve("data");
@@ -106,7 +102,6 @@ public class SinglePlayerGame {
         return map;
     }
 
-    /** The game folder's logs folder, the mod list (minecraft, the loader, the class path's mods, then each recipe namespace) and the language of them all. */
     public static List<String> start(String loader, Path gameDir, Collection<String> mods, Map<ResourceLocation, JsonElement> recipes) throws IOException {
         Files.createDirectories(gameDir.resolve("logs"));
         Set<String> ids = new LinkedHashSet<>(List.of("minecraft", loader));
@@ -117,7 +112,6 @@ public class SinglePlayerGame {
         return List.copyOf(ids);
     }
 
-    /** Registers a plain item for each item id the recipes name and no registry holds, then prints what the mods registered. */
     public static void registerMissingItems(Map<ResourceLocation, JsonElement> recipes, Collection<String> mods) {
         Set<String> ids = new TreeSet<>();
         for (JsonElement json : recipes.values()) {
@@ -127,7 +121,7 @@ public class SinglePlayerGame {
         for (String id : ids) {
             if (!BuiltInRegistries.ITEM.containsKey(ResourceLocation.parse(id))) {
                 Registry.register(BuiltInRegistries.ITEM, ResourceLocation.parse(id), new Item(new Item.Properties()));
-                System.out.println("[game] plain item registered: " + ResourceLocation.parse(id));
+                System.out.println("[game] plain item registered: " + id);
             }
         }
         for (Registry<?> r : BuiltInRegistries.REGISTRY) {
@@ -136,7 +130,6 @@ public class SinglePlayerGame {
         }
     }
 
-    /** Hands each creative tab to the loader's contents event, then prints what it holds. */
     public static void buildCreativeTabs(BiConsumer<CreativeModeTab, ResourceKey<CreativeModeTab>> contentsEvent) {
         for (Map.Entry<ResourceLocation, CreativeModeTab> e : BuiltInRegistries.CREATIVE_MODE_TAB.entrySet()) {
             contentsEvent.accept(e.getValue(), ResourceKey.create(Registries.CREATIVE_MODE_TAB, e.getKey()));
@@ -145,7 +138,6 @@ public class SinglePlayerGame {
         }
     }
 
-    /** Places the mod's block, uses it, prints the screen, presses each button id after args[0], then lists the log files. */
     public void play(String[] args, Path gameDir) throws IOException {
         BlockPos pos = new BlockPos(0, 64, 0);
         placeBlock(BuiltInRegistries.BLOCK.entrySet().stream().map(Map.Entry::getValue).filter(b -> b instanceof EntityBlock).findFirst().orElseThrow(), pos);
@@ -160,7 +152,6 @@ public class SinglePlayerGame {
         }
     }
 
-    /** Places a block with a block entity in the server level, then sends the chunk: the client's block entity reads the update tag. */
     public void placeBlock(Block block, BlockPos pos) {
         serverLevel.setBlock(pos, block.defaultBlockState(), 3);
         clientLevel.setBlock(pos, block.defaultBlockState(), 3);
@@ -174,7 +165,6 @@ public class SinglePlayerGame {
         return o == null ? "none" : o.getClass().getSimpleName();
     }
 
-    /** The player uses the block with an empty hand: first on the client, then on the server. */
     public void useBlock(BlockPos pos) {
         BlockHitResult hit = new BlockHitResult(pos);
         Object c = clientLevel.getBlockState(pos).useWithoutItem(clientLevel, player, hit);
@@ -184,7 +174,6 @@ public class SinglePlayerGame {
                 + "; client menu " + name(player.containerMenu) + "; screen " + name(minecraft.screen));
     }
 
-    /** Renders frames until what is drawn changes from the first frame (at most 100 frames) and prints the last one. */
     public void renderUntilRefreshed(String heading) {
         List<String> first = frame();
         List<String> last = first;
@@ -205,7 +194,6 @@ public class SinglePlayerGame {
         return g.lines();
     }
 
-    /** Clicks the top left corner of the screen's n-th widget (0 = first added). */
     public void pressButton(int n) {
         AbstractWidget b = minecraft.screen.children().get(n);
         boolean handled = minecraft.screen.mouseClicked(b.getX(), b.getY(), 0);

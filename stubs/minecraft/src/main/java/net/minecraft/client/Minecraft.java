@@ -4,7 +4,6 @@ package net.minecraft.client;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -13,12 +12,10 @@ import net.minecraft.world.inventory.MenuType;
 public class Minecraft {
     private static Minecraft instance;
     public final Font font = new Font();
-    public ClientLevel level;
     public LocalPlayer player;
     public Screen screen;
 
-    public Minecraft(ClientLevel level, LocalPlayer player) {
-        this.level = level;
+    public Minecraft(LocalPlayer player) {
         this.player = player;
         instance = this;
     }
@@ -27,13 +24,11 @@ public class Minecraft {
         return instance;
     }
 
-    /** The screen is laid out on a 480 by 270 scaled window. */
     public void setScreen(Screen screen) {
         this.screen = screen;
-        if (screen != null) screen.init(this, 480, 270);
+        screen.init(this, 480, 270);
     }
 
-    /** Client side of the open-screen packet. */
     public void handleOpenScreen(MenuType<?> type, int containerId, Component title, RegistryFriendlyByteBuf extraData) {
         MenuScreens.create(type, this, containerId, title, extraData);
     }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft's Language: the en_us.json files of the loaded namespaces, and the keys asked for that none holds.
 package net.minecraft.locale;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -26,17 +26,12 @@ public class Language {
         instance = language;
     }
 
-    /** Reads assets/<namespace>/lang/en_us.json of each namespace from the class path. */
-    public static Language loadFrom(Collection<String> namespaces) {
+    public static Language loadFrom(Collection<String> namespaces) throws IOException {
         Language l = new Language();
         for (String ns : namespaces) {
             try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + ns + "/lang/en_us.json")) {
-                if (in != null) {
-                    JsonObject o = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
-                    o.entrySet().forEach(e -> l.storage.put(e.getKey(), e.getValue().getAsString()));
-                }
-            } catch (Exception e) {
-                throw new IllegalStateException("Bad language file of " + ns, e);
+                if (in != null) JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(e -> l.storage.put(e.getKey(), e.getValue().getAsString()));
             }
         }
         return l;
@@ -47,7 +42,6 @@ public class Language {
         return storage.getOrDefault(key, key);
     }
 
-    /** The keys looked up and not found since the last call. */
     public Set<String> takeMissing() {
         Set<String> s = new LinkedHashSet<>(missing);
         missing.clear();

@@ -2,10 +2,11 @@
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;
+import java.util.List;
 
 public class FMLLoader {
-    private static Path gamePath = Path.of(".");
-    private static LoadingModList loadingModList = new LoadingModList(java.util.List.of());
+    static Path gamePath = Path.of(".");
+    static LoadingModList loadingModList = new LoadingModList(List.of());
 
     public static Path getGamePath() {
         return gamePath;
@@ -13,10 +14,5 @@ public class FMLLoader {
 
     public static LoadingModList getLoadingModList() {
         return loadingModList;
-    }
-
-    public static void setup(Path gameDir, LoadingModList mods) {
-        gamePath = gameDir;
-        loadingModList = mods;
     }
 }

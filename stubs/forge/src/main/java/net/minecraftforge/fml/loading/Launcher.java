@@ -22,26 +22,22 @@ import net.minecraftforge.fml.loading.moddiscovery.ModInfo;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Launcher {
-    /** The server player as Forge patches it. */
     public static class ForgeServerPlayer extends ServerPlayer implements IForgeServerPlayer {
         public ForgeServerPlayer(ServerLevel level) {
             super(level);
         }
     }
 
-    /** Arguments: a recipe folder, then the ids of the buttons to press. The game folder is run/. */
     public static void main(String[] args) throws Exception {
         launch(Path.of(args[0]), Path.of("run")).play(args, Path.of("run"));
     }
 
-    /**
-     * Forge's order: the @Mod class constructed with its mod bus, a RegisterEvent per registry, client setup and
-     * its queued work, then a contents event per creative tab.
-     */
+    // Forge's order: the @Mod class with its mod bus, registries, client setup and its queued work, creative tabs.
     public static SinglePlayerGame launch(Path recipeFolder, Path gameDir) throws Exception {
         Map<String, Path> mods = SinglePlayerGame.findMods("META-INF/mods.toml");
         Map<ResourceLocation, JsonElement> recipes = SinglePlayerGame.readRecipes(recipeFolder);
-        FMLLoader.setup(gameDir, new LoadingModList(SinglePlayerGame.start("forge", gameDir, mods.keySet(), recipes).stream().map(ModInfo::new).toList()));
+        FMLLoader.gamePath = gameDir;
+        FMLLoader.loadingModList = new LoadingModList(SinglePlayerGame.start("forge", gameDir, mods.keySet(), recipes).stream().map(ModInfo::new).toList());
 
         EventBus modBus = new EventBus();
         for (Map.Entry<String, Path> mod : mods.entrySet()) {

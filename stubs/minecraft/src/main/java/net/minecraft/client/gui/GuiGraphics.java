@@ -21,7 +21,6 @@ public class GuiGraphics {
         lines.add(line);
     }
 
-    /** Moves the origin of later draws, as a pose translation does. */
     public void translate(int x, int y) {
         offsetX += x;
         offsetY += y;
@@ -41,7 +40,6 @@ public class GuiGraphics {
         drawString(font, text.getString(), x - font.width(text.getString()) / 2, y, color, true);
     }
 
-    /** Breaks the text at spaces into lines no wider than width. */
     public void drawWordWrap(Font font, FormattedText text, int x, int y, int width, int color) {
         StringBuilder line = new StringBuilder();
         for (String word : text.getString().split(" ")) {

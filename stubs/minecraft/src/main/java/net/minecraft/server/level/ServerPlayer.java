@@ -22,7 +22,6 @@ public class ServerPlayer extends Player {
         containerMenu = provider.createMenu(containerCounter, getInventory(), this);
         RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
         extraDataWriter.accept(buf);
-        // Single player: the open-screen packet reaches the client in the same process.
         Minecraft.getInstance().handleOpenScreen(containerMenu.getType(), containerCounter, provider.getDisplayName(), buf);
         return OptionalInt.of(containerCounter);
     }

@@ -17,7 +17,6 @@ public abstract class AbstractContainerMenu {
     }
 
     public MenuType<?> getType() {
-        if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type");
         return menuType;
     }
 
@@ -31,7 +30,6 @@ public abstract class AbstractContainerMenu {
 
     public abstract boolean stillValid(Player player);
 
-    /** True while the block at the access's position is the given block. */
     protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
         return access.evaluate((level, pos) -> level.getBlockState(pos).is(block), true);
     }

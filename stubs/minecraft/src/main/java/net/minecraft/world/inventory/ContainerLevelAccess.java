@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerLevelAccess: a level and a position, or none.
+// Stand-in for Minecraft's ContainerLevelAccess: a level and a position.
 package net.minecraft.world.inventory;
 
 import java.util.function.BiFunction;
@@ -7,10 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
-    ContainerLevelAccess NULL = new ContainerLevelAccess() {
-        public <T> T evaluate(BiFunction<Level, BlockPos, T> f, T fallback) { return fallback; }
-    };
-
     static ContainerLevelAccess create(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
             public <T> T evaluate(BiFunction<Level, BlockPos, T> f, T fallback) { return f.apply(level, pos); }

@@ -11,11 +11,6 @@ public class MenuType<T extends AbstractContainerMenu> {
         this.constructor = constructor;
     }
 
-    public T create(int containerId, Inventory inventory) {
-        return constructor.create(containerId, inventory);
-    }
-
-    /** As the Forge and NeoForge patches add it: the client side built from the extra data the server wrote. */
     public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
         return constructor.create(containerId, inventory, extraData);
     }
@@ -23,7 +18,6 @@ public class MenuType<T extends AbstractContainerMenu> {
     public interface MenuSupplier<T extends AbstractContainerMenu> {
         T create(int containerId, Inventory inventory);
 
-        /** A loader's factory that reads extra data overrides this. */
         default T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
             return create(containerId, inventory);
         }

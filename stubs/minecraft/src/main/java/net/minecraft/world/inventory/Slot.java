@@ -24,10 +24,6 @@ public class Slot {
 
     public void set(ItemStack stack) {
         container.setItem(slot, stack);
-        setChanged();
-    }
-
-    public void setChanged() {
         container.setChanged();
     }
 }

@@ -33,7 +33,6 @@ public class CreativeModeTab {
         return displayName;
     }
 
-    /** The items shown, filled when the tab's contents are built. */
     public Collection<ItemStack> getDisplayItems() {
         return displayItems;
     }
@@ -47,8 +46,8 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
-        private Component title = Component.literal("");
+        private Supplier<ItemStack> icon;
+        private Component title;
 
         public Builder icon(Supplier<ItemStack> icon) {
             this.icon = icon;

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
@@ -21,14 +20,11 @@ public class Item implements ItemLike {
     }
 
     public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-        return "item." + (id == null ? "unregistered_sadface" : id.getNamespace() + "." + id.getPath().replace('/', '.'));
+        return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.');
     }
 
-    /** As the Forge and NeoForge patches add it: the id of the mod that made the stack, the namespace of its item. */
     public String getCreatorModId(ItemStack stack) {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(stack.getItem());
-        return id == null ? null : id.getNamespace();
+        return BuiltInRegistries.ITEM.getKey(stack.getItem()).getNamespace();
     }
 
     @Override

@@ -37,7 +37,6 @@ public abstract class Level {
         return states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
     }
 
-    /** Sets the state; a block that is an EntityBlock gets a new block entity in this level. */
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         states.put(pos, state);
         blockEntities.remove(pos);

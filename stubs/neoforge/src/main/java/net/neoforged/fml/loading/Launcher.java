@@ -29,7 +29,6 @@ import net.neoforged.neoforge.event.server.ServerStartingEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class Launcher {
-    /** Arguments: a recipe folder, then the ids of the buttons to press. The game folder is run/. */
     public static void main(String[] args) throws Exception {
         launch(Path.of(args[0]), Path.of("run")).play(args, Path.of("run"));
     }
@@ -38,10 +37,7 @@ public class Launcher {
         FMLLoader.loadingModList = new LoadingModList(modIds.stream().map(ModInfo::new).toList());
     }
 
-    /**
-     * FML's order: each @Mod class built with its mod bus, its client @EventBusSubscriber classes, the registry
-     * events, common setup, the menu screens, the creative tabs' contents, then the server start.
-     */
+    // FML's order: @Mod classes, their @EventBusSubscriber classes, registries, common setup, menu screens, tabs, server start.
     public static SinglePlayerGame launch(Path recipeFolder, Path gameDir) throws Exception {
         // The event bus logs through log4j; the game's own log4j setup is not part of this stand-in.
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");

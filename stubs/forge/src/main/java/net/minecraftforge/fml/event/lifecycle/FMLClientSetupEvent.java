@@ -11,16 +11,10 @@ public class FMLClientSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
 
     public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        CompletableFuture<Void> done = new CompletableFuture<>();
-        work.add(() -> {
-            runnable.run();
-            done.complete(null);
-        });
-        return done;
+        return CompletableFuture.runAsync(runnable, work::add);
     }
 
     public void runQueuedWork() {
         work.forEach(Runnable::run);
-        work.clear();
     }
 }

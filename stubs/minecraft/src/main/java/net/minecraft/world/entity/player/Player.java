@@ -27,12 +27,10 @@ public abstract class Player {
         return inventory;
     }
 
-    /** As the Forge and NeoForge patches add it: the client side of the menu is sent the position. */
     public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
         return openMenu(provider, buf -> buf.writeBlockPos(pos));
     }
 
-    /** As the Forge and NeoForge patches add it: the client side of the menu is sent what the writer writes. Only a server player opens menus. */
     public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         return OptionalInt.empty();
     }

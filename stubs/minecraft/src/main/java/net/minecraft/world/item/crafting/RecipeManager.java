@@ -19,7 +19,6 @@ import net.minecraft.world.item.ItemStack;
 public class RecipeManager {
     private final List<RecipeHolder<?>> recipes = new ArrayList<>();
 
-    /** Reads each recipe, in the map's order; one that cannot be read is logged and left out. */
     public void apply(Map<ResourceLocation, JsonElement> jsons) {
         jsons.forEach((id, json) -> {
             try {
@@ -48,9 +47,7 @@ public class RecipeManager {
             for (JsonElement row : pattern) {
                 for (int x = 0; x < width; x++) {
                     String c = (row.getAsString() + " ".repeat(width)).substring(x, x + 1);
-                    if (c.equals(" ")) ingredients.add(Ingredient.EMPTY);
-                    else if (o.getAsJsonObject("key").has(c)) ingredients.add(ingredient(o.getAsJsonObject("key").get(c)));
-                    else throw new IllegalArgumentException("Pattern references symbol '" + c + "' but it's not defined in the key");
+                    ingredients.add(c.equals(" ") ? Ingredient.EMPTY : ingredient(o.getAsJsonObject("key").get(c)));
                 }
             }
             return new ShapedRecipe(width, pattern.size(), ingredients, result);

@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
@@ -26,8 +25,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public String getDescriptionId() {
-        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
-        return "block." + (id == null ? "unregistered_sadface" : id.getNamespace() + "." + id.getPath().replace('/', '.'));
+        return "block." + BuiltInRegistries.BLOCK.getKey(this).toString().replace(':', '.');
     }
 
     @Override
