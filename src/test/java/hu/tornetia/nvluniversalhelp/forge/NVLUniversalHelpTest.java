@@ -8,6 +8,7 @@ import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLHelpBlockEntity;
 import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLHelpMenu;
 import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLHelpScreen;
 import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLItemStack;
+import hu.tornetia.nvluniversalhelp.forge.blocks.HelpBlock.NVLMODsRecipeStore;
 import hu.tornetia.nvluniversalhelp.forge.components.NVLItemGroup;
 
 import java.nio.file.Files;
@@ -19,20 +20,24 @@ import java.util.stream.Stream;
 import net.minecraft.SinglePlayerGame;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.loading.Launcher;
+import net.minecraftforge.registries.RegisterEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The mod loaded once by the Forge stand-in on the README's examples: one test per job. The rules its
- * code shares with the NeoForge variant are tested there.
+ * The mod loaded once by the Forge stand-in on the README's examples: one test per job, then the
+ * rules of Forge's own copies of the tab, scan and load code.
  */
 class NVLUniversalHelpTest {
     @TempDir
@@ -78,6 +83,38 @@ class NVLUniversalHelpTest {
         assertEquals("nvluniversalhelp", NVLItemGroup.tabFound);
         assertEquals(List.of("nvluniversalhelp:nvl_block_help"), tab.getDisplayItems().stream().map(NVLUniversalHelpTest::id).toList());
         assertEquals("nvluniversalhelp:nvl_item_logo", id(tab.getIconItem()));
+    }
+
+    @Test
+    void tabIsLeftToAnotherNvlModLoadedFirst() {
+        Launcher.setLoadingMods(List.of("nvlother", "nvluniversalhelp"));
+        EventBus bus = new EventBus();
+        NVLItemGroup.register(bus);
+        Launcher.setLoadingMods(List.of("nvluniversalhelp", "nvlexample"));
+        Registry<CreativeModeTab> tabs = new Registry<>(Registries.CREATIVE_MODE_TAB);
+        bus.post(new RegisterEvent(tabs));
+        assertTrue(tabs.entrySet().isEmpty());
+    }
+
+    @Test
+    void scanRunsOnceUnlessForcedAndNeverDoubles() {
+        NVLHelpBlockEntity be = place(true);
+        NVLHelpBlockEntity.modStore.clear();
+        be.loadRecipes(false);
+        assertTrue(NVLHelpBlockEntity.modStore.isEmpty());
+        be.loadRecipes(true);
+        be.loadRecipes(true);
+        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
+        assertEquals(2, NVLHelpBlockEntity.modStore.getModStore(0).getCount());
+    }
+
+    @Test
+    void serverSideLoadKeepsItsOwnStoreOverTheTag() {
+        NVLHelpBlockEntity be = place(true);
+        CompoundTag tag = new CompoundTag();
+        new NVLMODsRecipeStore().streamToNbt(tag);
+        be.loadWithComponents(tag, null);
+        assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
     }
 
     @Test

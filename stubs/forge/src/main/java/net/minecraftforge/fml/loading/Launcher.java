@@ -4,6 +4,7 @@ package net.minecraftforge.fml.loading;
 import com.google.gson.JsonElement;
 
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.SinglePlayerGame;
@@ -32,12 +33,16 @@ public class Launcher {
         launch(Path.of(args[0]), Path.of("run")).play(args, Path.of("run"));
     }
 
+    public static void setLoadingMods(List<String> modIds) {
+        FMLLoader.loadingModList = new LoadingModList(modIds.stream().map(ModInfo::new).toList());
+    }
+
     // Forge's order: the @Mod class with its mod bus, registries, client setup and its queued work, creative tabs.
     public static SinglePlayerGame launch(Path recipeFolder, Path gameDir) throws Exception {
         Map<String, Path> mods = SinglePlayerGame.findMods("META-INF/mods.toml");
         Map<ResourceLocation, JsonElement> recipes = SinglePlayerGame.readRecipes(recipeFolder);
         FMLLoader.gamePath = gameDir;
-        FMLLoader.loadingModList = new LoadingModList(SinglePlayerGame.start("forge", gameDir, mods.keySet(), recipes).stream().map(ModInfo::new).toList());
+        setLoadingMods(SinglePlayerGame.start("forge", gameDir, mods.keySet(), recipes));
 
         EventBus modBus = new EventBus();
         for (Map.Entry<String, Path> mod : mods.entrySet()) {
