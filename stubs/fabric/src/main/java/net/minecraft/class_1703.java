@@ -15,6 +15,8 @@ public abstract class class_1703 {
         return slot;
     }
 
+    public abstract class_1799 method_7601(class_1657 player, int slot);
+
     public abstract boolean method_7597(class_1657 player);
 
     protected static boolean method_17695(class_3914 context, class_1657 player, class_2248 block) {

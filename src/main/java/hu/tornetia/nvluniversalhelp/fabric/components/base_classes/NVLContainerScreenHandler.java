@@ -2,8 +2,10 @@ package hu.tornetia.nvluniversalhelp.fabric.components.base_classes;
 
 import hu.tornetia.nvluniversalhelp.fabric.components.interfaces.NVLInterfaceLogger;
 
+import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
+import net.minecraft.class_1799;
 import net.minecraft.class_3914;
 import net.minecraft.class_3917;
 
@@ -29,4 +31,9 @@ public abstract class NVLContainerScreenHandler extends class_1703 implements NV
     }
 
     protected abstract void addSlots();
+
+    @Override
+    public class_1799 method_7601(class_1657 player, int slot) {
+        return class_1799.field_8037;
+    }
 }
