@@ -10,8 +10,10 @@ import hu.tornetia.nvluniversalhelp.fabric.components.gui.NVLReadOnlySlot;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.file.*;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
@@ -81,6 +83,19 @@ class FabricJobsTest {
         client.method_58690(new class_2487(), game.registries);
         assertEquals(1, NVLHelpBlockEntity.modStore.getCount());
         assertEquals(packed, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
+        // Single player: the client thread loads chunk data while the server thread rescans and sends.
+        NVLHelpBlockEntity server = (NVLHelpBlockEntity) game.server.overworld.method_8321(game.pos);
+        CompletableFuture<Void> clientThread = CompletableFuture.runAsync(() -> {
+            for (int i = 0; i < 3000; i++) client.method_58690(nbt, game.registries);
+        });
+        List<String> torn = new ArrayList<>();
+        while (!clientThread.isDone()) {
+            server.loadRecipes(true);
+            class_2487 data = server.method_16887(game.registries).method_10562("nvlmrs");
+            if (data.method_10550("c") != 1 || !data.method_10558("0").equals(packed)) torn.add(data.toString());
+        }
+        clientThread.join();
+        assertEquals(List.of(), torn);
     }
 
     @Test

@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 
 import net.minecraft.SinglePlayerGame;
@@ -27,6 +28,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.RegisterEvent;
@@ -143,8 +145,21 @@ class NVLUniversalHelpTest {
         String sent = NVLHelpBlockEntity.modStore.getModStore(0).getAsString();
         CompoundTag tag = be.getUpdateTag(null);
         NVLHelpBlockEntity.modStore.clear();
-        game.clientLevel.getBlockEntity(be.getBlockPos()).loadWithComponents(tag, null);
+        BlockEntity client = game.clientLevel.getBlockEntity(be.getBlockPos());
+        client.loadWithComponents(tag, null);
         assertEquals(sent, NVLHelpBlockEntity.modStore.getModStore(0).getAsString());
+        // Single player: the client thread loads tags while the server thread rescans and sends.
+        CompletableFuture<Void> clientThread = CompletableFuture.runAsync(() -> {
+            for (int i = 0; i < 3000; i++) client.loadWithComponents(tag, null);
+        });
+        List<String> torn = new ArrayList<>();
+        while (!clientThread.isDone()) {
+            be.loadRecipes(true);
+            CompoundTag data = be.getUpdateTag(null).getCompound("nvlmrs");
+            if (data.getInt("c") != 1 || !data.getString("0").equals(sent)) torn.add(data.getInt("c") + ": " + data.getString("0"));
+        }
+        clientThread.join();
+        assertEquals(List.of(), torn);
     }
 
     @Test

@@ -51,20 +51,22 @@ public class NVLHelpBlockEntity extends NVLBlockEntityInventory {
         if ((field_11863 != null) && !field_11863.field_9236) {
             if (field_11863.method_8503()!=null) {
                 //A betöltésre megy ha üres vagy kérik
-                if ((modStore.getCount() == 0) || (force)) {
-                    // Cleared first, so a forced reload does not add recipes twice.
-                    modStore.clear();
-                    List<class_8786<class_3955>> list = field_11863.method_8503().method_3772().method_30027(class_3956.field_17545);
-                    for (class_8786<class_3955> r : list) {
-                        String s;
-                        class_1799 result =
-                                r.comp_1933().method_8110(class_7225.class_7874.method_46761(Stream.ofNullable(null)));
-                        s = result.method_7909().toString();
-                        if (s != null) {
-                            if (s.startsWith("nvl")) {
-                                // Groups recipes by the id prefix before the first ':'. For
-                                // example, a result id of nvlabc:gear is filed under nvlabc.
-                                modStore.addRecipe(s.substring(0, s.indexOf(':')), r);
+                synchronized (modStore) {
+                    if ((modStore.getCount() == 0) || (force)) {
+                        // Cleared first, so a forced reload does not add recipes twice.
+                        modStore.clear();
+                        List<class_8786<class_3955>> list = field_11863.method_8503().method_3772().method_30027(class_3956.field_17545);
+                        for (class_8786<class_3955> r : list) {
+                            String s;
+                            class_1799 result =
+                                    r.comp_1933().method_8110(class_7225.class_7874.method_46761(Stream.ofNullable(null)));
+                            s = result.method_7909().toString();
+                            if (s != null) {
+                                if (s.startsWith("nvl")) {
+                                    // Groups recipes by the id prefix before the first ':'. For
+                                    // example, a result id of nvlabc:gear is filed under nvlabc.
+                                    modStore.addRecipe(s.substring(0, s.indexOf(':')), r);
+                                }
                             }
                         }
                     }

@@ -102,26 +102,28 @@ public class NVLHelpScreen extends class_465<NVLHelpScreenHandler>
      * direction, so with a maximum of 0 or 1 both arrows of a pair are off.
      */
     private void getData() {
-        if (!NVLHelpBlockEntity.modStore.isEmpty()) {
-            //ModID
-            maxmodpage = NVLHelpBlockEntity.modStore.getCount();
-            if (modpage < maxmodpage) {
-                NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(modpage);
-                modID = store.modID;
-                //ItemID
-                maxitempage = store.getCount();
-                if (itempage < maxitempage) {
-                    // Slot 9 is the result and slots 0 to 8 are the pattern, following the layout
-                    // in NVLHelpScreenHandler.
-                    class_1799 target = store.getResult(itempage);
-                    itemID = target.method_7909().method_7876();
-                    //Target slot
-                    this.field_2797.field_7761.get(9).method_53512(target);
-                    //recipe
-                    maxrecipepage = store.getVariants(itempage);
-                    class_1799[] pattern = store.getPattern(itempage, recipepage);
-                    for (int i = 0; i < 9; i++) {
-                        this.field_2797.field_7761.get(i).method_53512(pattern[i]);
+        synchronized (NVLHelpBlockEntity.modStore) {
+            if (!NVLHelpBlockEntity.modStore.isEmpty()) {
+                //ModID
+                maxmodpage = NVLHelpBlockEntity.modStore.getCount();
+                if (modpage < maxmodpage) {
+                    NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(modpage);
+                    modID = store.modID;
+                    //ItemID
+                    maxitempage = store.getCount();
+                    if (itempage < maxitempage) {
+                        // Slot 9 is the result and slots 0 to 8 are the pattern, following the layout
+                        // in NVLHelpScreenHandler.
+                        class_1799 target = store.getResult(itempage);
+                        itemID = target.method_7909().method_7876();
+                        //Target slot
+                        this.field_2797.field_7761.get(9).method_53512(target);
+                        //recipe
+                        maxrecipepage = store.getVariants(itempage);
+                        class_1799[] pattern = store.getPattern(itempage, recipepage);
+                        for (int i = 0; i < 9; i++) {
+                            this.field_2797.field_7761.get(i).method_53512(pattern[i]);
+                        }
                     }
                 }
             }

@@ -14,7 +14,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
     /**
      * Stores are matched by exact mod ID and created on first use, in insertion order.
      */
-    public void addRecipe(String modID, class_8786<class_3955> recipe) {
+    public synchronized void addRecipe(String modID, class_8786<class_3955> recipe) {
         NVLCraftingRecipeStore store = null;
         for (int i = 0; i < stores.size() && store == null ; i++) {
             if (stores.get(i).modID.equals(modID)){
@@ -28,7 +28,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
         store.addRecipe(recipe);
     }
 
-    public int getCount(){
+    public synchronized int getCount(){
         return stores.size();
     }
 
@@ -36,7 +36,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
      * "c" holds the count and each store's string sits under its index as a key, from "0" to
      * "c"-1, all inside "nvlmrs".
      */
-    public void streamToNbt(class_2487 tag) {
+    public synchronized void streamToNbt(class_2487 tag) {
         class_2487 data = new class_2487();
         data.method_10569("c",stores.size());
         for (int i = 0; i < stores.size();i++){
@@ -45,7 +45,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
         tag.method_10566("nvlmrs",data);
     }
 
-    public void streamFromNBT(class_2487 tag) {
+    public synchronized void streamFromNBT(class_2487 tag) {
         // Without "nvlmrs" the current stores are kept. Otherwise they are fully replaced.
         if (tag.method_10545("nvlmrs")) {
             class_2487 data = tag.method_10562("nvlmrs");
@@ -56,18 +56,18 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
         }
     }
 
-    public boolean isEmpty(){
+    public synchronized boolean isEmpty(){
         return  stores.isEmpty();
     }
 
     /**
      * Returns null when index is at or past the store count.
      */
-    public NVLCraftingRecipeStore getModStore(int index) {
+    public synchronized NVLCraftingRecipeStore getModStore(int index) {
         return index < stores.size() ? stores.get(index) : null;
     }
 
-    public void clear(){
+    public synchronized void clear(){
         stores.clear();
     }
 }

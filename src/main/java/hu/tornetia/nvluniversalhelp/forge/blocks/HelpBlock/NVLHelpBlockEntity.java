@@ -57,15 +57,17 @@ public class NVLHelpBlockEntity extends NVLBlockEntityInventory {
                 if (now) {
                     cnt = 0;
                 }
-                if (cnt == 0) {
-                    modStore.clear();
-                    List<RecipeHolder<CraftingRecipe>> list = level.getServer().getRecipeManager().getAllRecipesFor(RecipeType.CRAFTING);
-                    for (RecipeHolder<CraftingRecipe> r : list) {
-						var result = r.value().getResultItem(RegistryAccess.EMPTY);
-						String s = result.getItem().getCreatorModId(result);
-                        cnt++;
-                        if (s!=null && s.startsWith("nvl")) {
-                            modStore.addRecipe(s, r);
+                synchronized (modStore) {
+                    if (cnt == 0) {
+                        modStore.clear();
+                        List<RecipeHolder<CraftingRecipe>> list = level.getServer().getRecipeManager().getAllRecipesFor(RecipeType.CRAFTING);
+                        for (RecipeHolder<CraftingRecipe> r : list) {
+							var result = r.value().getResultItem(RegistryAccess.EMPTY);
+							String s = result.getItem().getCreatorModId(result);
+                            cnt++;
+                            if (s!=null && s.startsWith("nvl")) {
+                                modStore.addRecipe(s, r);
+                            }
                         }
                     }
                 }

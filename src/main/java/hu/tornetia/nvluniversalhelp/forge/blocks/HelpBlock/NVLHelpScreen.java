@@ -99,27 +99,29 @@ public class NVLHelpScreen extends AbstractContainerScreen<NVLHelpMenu> implemen
 
       // Page indexes are kept even if the store shrinks. An out-of-range index leaves the previous
       // item and recipe on screen.
-      if(!NVLHelpBlockEntity.modStore.isEmpty()) {
-         maxmodpage = NVLHelpBlockEntity.modStore.getCount(); //total
-         if (modpage < maxmodpage) {
-            NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(modpage);
-            modID = store.modID;
-            maxitempage = store.getCount();
+      synchronized (NVLHelpBlockEntity.modStore) {
+         if(!NVLHelpBlockEntity.modStore.isEmpty()) {
+            maxmodpage = NVLHelpBlockEntity.modStore.getCount(); //total
+            if (modpage < maxmodpage) {
+               NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(modpage);
+               modID = store.modID;
+               maxitempage = store.getCount();
 
-            if (itempage < maxitempage) {
-               ItemStack target = store.getResult(itempage);
-               itemID = target.getItem().getDescriptionId();
+               if (itempage < maxitempage) {
+                  ItemStack target = store.getResult(itempage);
+                  itemID = target.getItem().getDescriptionId();
 
-               // Slot 9 holds the result and slots 0-8 hold the 3x3 pattern, so getPattern must
-               // return at least nine entries.
-               Slot slot = menu.slots.get(9);
-               slot.set(target);
+                  // Slot 9 holds the result and slots 0-8 hold the 3x3 pattern, so getPattern must
+                  // return at least nine entries.
+                  Slot slot = menu.slots.get(9);
+                  slot.set(target);
 
-               maxrecipepage = store.getVariants(itempage);
-               ItemStack[] pattern = store.getPattern(itempage, recipepage);
-               for (int i = 0; i < 9; i++) {
-                  slot = menu.slots.get(i);
-                  slot.set(pattern[i]);
+                  maxrecipepage = store.getVariants(itempage);
+                  ItemStack[] pattern = store.getPattern(itempage, recipepage);
+                  for (int i = 0; i < 9; i++) {
+                     slot = menu.slots.get(i);
+                     slot.set(pattern[i]);
+                  }
                }
             }
          }

@@ -18,7 +18,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
     public NVLMODsRecipeStore() {
         stores = new ArrayList<>();
     }
-    public void addRecipe(String modID, RecipeHolder<CraftingRecipe> recipe) {
+    public synchronized void addRecipe(String modID, RecipeHolder<CraftingRecipe> recipe) {
         NVLCraftingRecipeStore store = null;
         // This is a linear search by modID; a mod not yet seen gets a new store appended at the
         // end.
@@ -32,11 +32,11 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
         store.addRecipe(recipe);
     }
 
-    public int getCount() {
+    public synchronized int getCount() {
         return stores.size();
     }
 
-    public void streamToNbt(CompoundTag tag) {
+    public synchronized void streamToNbt(CompoundTag tag) {
         CompoundTag data = new CompoundTag();
         // Layout under "nvlmrs": "c" holds the count, and keys "0" to "c-1" each hold one store as
         // a string.
@@ -47,7 +47,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
         tag.put("nvlmrs", data);
     }
 
-    public void streamFromNBT(CompoundTag tag) {
+    public synchronized void streamFromNBT(CompoundTag tag) {
         // Without an "nvlmrs" entry, the current stores are kept unchanged.
         if(tag.contains("nvlmrs")) {
             CompoundTag data = tag.getCompound("nvlmrs");
@@ -58,16 +58,16 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
         }
     }
 
-    public boolean isEmpty() {
+    public synchronized boolean isEmpty() {
         return stores.isEmpty();
     }
 
-    public NVLCraftingRecipeStore getModStore(int index) {
+    public synchronized NVLCraftingRecipeStore getModStore(int index) {
         // Returns null past the end; a negative index throws.
         return index < stores.size() ? stores.get(index) : null;
     }
 
-    public void clear() {
+    public synchronized void clear() {
         stores.clear();
     }
 }

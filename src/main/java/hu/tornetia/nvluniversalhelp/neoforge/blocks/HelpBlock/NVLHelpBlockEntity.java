@@ -67,20 +67,22 @@ public class NVLHelpBlockEntity extends NVLBlockEntityInventory {
         if (level != null && !level.isClientSide && level.getServer() != null) {
             if (force) cnt = 0;
             // Builds once. Later calls do nothing unless force has reset the counter.
-            if (cnt == 0) {
-                modStore.clear();
+            synchronized (modStore) {
+                if (cnt == 0) {
+                    modStore.clear();
 
-                List<RecipeHolder<CraftingRecipe>> list = level.getServer().getRecipeManager().getAllRecipesFor(RecipeType.CRAFTING);
-                for (RecipeHolder<CraftingRecipe> r : list) {
-                    ItemStack result = r.value().getResultItem(RegistryAccess.EMPTY);
-                    String s = result.getItem().getCreatorModId(result);
-                    // Counts every crafting recipe, not just the kept ones. It therefore becomes
-                    // non-zero even when no "nvl" result exists, and no rebuild follows.
-                    cnt++;
-                    // Only results whose creator mod ID starts with "nvl" are listed, grouped per
-                    // mod ID.
-                    if (s != null && s.startsWith("nvl")) {
-                        modStore.addRecipe(s, r);
+                    List<RecipeHolder<CraftingRecipe>> list = level.getServer().getRecipeManager().getAllRecipesFor(RecipeType.CRAFTING);
+                    for (RecipeHolder<CraftingRecipe> r : list) {
+                        ItemStack result = r.value().getResultItem(RegistryAccess.EMPTY);
+                        String s = result.getItem().getCreatorModId(result);
+                        // Counts every crafting recipe, not just the kept ones. It therefore becomes
+                        // non-zero even when no "nvl" result exists, and no rebuild follows.
+                        cnt++;
+                        // Only results whose creator mod ID starts with "nvl" are listed, grouped per
+                        // mod ID.
+                        if (s != null && s.startsWith("nvl")) {
+                            modStore.addRecipe(s, r);
+                        }
                     }
                 }
             }

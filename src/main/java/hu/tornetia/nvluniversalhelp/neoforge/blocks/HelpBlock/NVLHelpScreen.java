@@ -95,20 +95,22 @@ public class NVLHelpScreen extends AbstractContainerScreen<NVLHelpMenu> implemen
      */
     private void getData() {
         // Reads the shared static store, which the client fills from block entity NBT.
-        if (!NVLHelpBlockEntity.modStore.isEmpty()) {
-            maxmodpage = NVLHelpBlockEntity.modStore.getCount();
-            if (modpage < maxmodpage) {
-                NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(modpage);
-                modID = store.modID;
-                maxitempage = store.getCount();
-                if (itempage < maxitempage) {
-                    ItemStack target = store.getResult(itempage);
-                    itemID = target.getItem().getDescriptionId();
-                    ((Slot) menu.slots.get(9)).set(target);
-                    maxrecipepage = store.getVariants(itempage);
-                    ItemStack[] pattern = store.getPattern(itempage, recipepage);
-                    for (int i = 0; i < 9; i++) {
-                        ((Slot) menu.slots.get(i)).set(pattern[i]);
+        synchronized (NVLHelpBlockEntity.modStore) {
+            if (!NVLHelpBlockEntity.modStore.isEmpty()) {
+                maxmodpage = NVLHelpBlockEntity.modStore.getCount();
+                if (modpage < maxmodpage) {
+                    NVLCraftingRecipeStore store = NVLHelpBlockEntity.modStore.getModStore(modpage);
+                    modID = store.modID;
+                    maxitempage = store.getCount();
+                    if (itempage < maxitempage) {
+                        ItemStack target = store.getResult(itempage);
+                        itemID = target.getItem().getDescriptionId();
+                        ((Slot) menu.slots.get(9)).set(target);
+                        maxrecipepage = store.getVariants(itempage);
+                        ItemStack[] pattern = store.getPattern(itempage, recipepage);
+                        for (int i = 0; i < 9; i++) {
+                            ((Slot) menu.slots.get(i)).set(pattern[i]);
+                        }
                     }
                 }
             }

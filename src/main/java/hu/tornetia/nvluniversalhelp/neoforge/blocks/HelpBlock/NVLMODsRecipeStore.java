@@ -21,7 +21,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
      * @param modID
      * @param recipe
      */
-    public void addRecipe(String modID, RecipeHolder<CraftingRecipe> recipe) {
+    public synchronized void addRecipe(String modID, RecipeHolder<CraftingRecipe> recipe) {
         NVLCraftingRecipeStore store = null;
         // Linear search by mod ID. The first recipe of an unknown mod creates its store.
         for (int i = 0; i < stores.size() && store == null; i++) {
@@ -39,7 +39,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
      *
      * @return 　全部の数
      */
-    public int getCount() {
+    public synchronized int getCount() {
         return stores.size();
     }
 
@@ -48,7 +48,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
      *
      * @param tag
      */
-    public void streamToNbt(CompoundTag tag) {
+    public synchronized void streamToNbt(CompoundTag tag) {
         // Layout under "nvlmrs": "c" holds the store count, and keys "0" to "c-1" hold each
         // store's packed string.
         CompoundTag data = new CompoundTag();
@@ -64,7 +64,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
      *
      * @param tag
      */
-    public void streamFromNBT(CompoundTag tag) {
+    public synchronized void streamFromNBT(CompoundTag tag) {
         if (tag.contains("nvlmrs")) {
             CompoundTag data = tag.getCompound("nvlmrs");
             // The stores are replaced only when the tag has "nvlmrs". A tag without it leaves them
@@ -81,7 +81,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
      *
      * @return
      */
-    public boolean isEmpty() {
+    public synchronized boolean isEmpty() {
         return stores.isEmpty();
     }
 
@@ -91,7 +91,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
      * @param index 番号
      * @return　store
      */
-    public NVLCraftingRecipeStore getModStore(int index) {
+    public synchronized NVLCraftingRecipeStore getModStore(int index) {
         // An index past the end gives null.
         return (index < stores.size()) ? stores.get(index) : null;
     }
@@ -99,7 +99,7 @@ public class NVLMODsRecipeStore implements NVLInterfaceLogger {
     /**
      * データをクリアします
      */
-    public void clear() {
+    public synchronized void clear() {
         stores.clear();
     }
 }
