@@ -31,7 +31,7 @@ public NVLContainer(NVLTileEntityInventory newEntity){
         boolean success;
         ItemStack r = NVLModuleItemStackHelper.EMPTY;
         if( this.field_75151_b.size() > slotIndex ) {
-            Slot slot = (Slot) this.field_75151_b.get(slotIndex);
+            Slot slot = this.field_75151_b.get(slotIndex);
 
             if (slot != null) {
                 ItemStack stackInSlot = slot.func_75211_c();

@@ -155,7 +155,7 @@ public class NVLGuiUniversalHelp extends NVLGuiContainer {
                     btnList.get(3).field_146124_l = ((rcount > 1) && (rindex < rcount - 1));
 
                     // The simple class name picks the key HelpGui.RecipeKind.<name>.
-                    recipeKind = ((Object) recipeItem.getRecipe(rindex)).getClass().getSimpleName();
+                    recipeKind = recipeItem.getRecipe(rindex).getClass().getSimpleName();
                 }
 
                 String s = NVLBlockUniversalHelp.recipes.get(modIndex).MODName;

@@ -15,7 +15,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_465;
-import net.minecraft.class_5348;
 import net.minecraft.class_7919;
 
 /**
@@ -155,7 +154,7 @@ public class NVLHelpScreen extends class_465<NVLHelpScreenHandler>
         dtr(graphics, field_22793, (recipepage + 1) + "/" + maxrecipepage, 35, (SHIFTY + 145), 0xFF8888);
         // The description comes from the translation key itemID plus ".description".
         class_2561 s = class_2561.method_43471(itemID + ".description");
-        graphics.method_51440(field_22793, (class_5348) s, 6, 30, 244, 0xFFFF88);
+        graphics.method_51440(field_22793, s, 6, 30, 244, 0xFFFF88);
     }
 
     @Override

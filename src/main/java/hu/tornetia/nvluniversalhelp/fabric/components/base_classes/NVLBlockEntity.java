@@ -9,7 +9,7 @@ import net.minecraft.class_2680;
 
 public class NVLBlockEntity extends class_2586 implements NVLInterfaceLogger {
     public NVLBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
-        super((class_2591) type, pos, state);
+        super(type, pos, state);
     }
 
     /**

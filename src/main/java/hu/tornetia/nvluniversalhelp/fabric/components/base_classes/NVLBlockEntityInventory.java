@@ -95,7 +95,7 @@ public class NVLBlockEntityInventory extends NVLBlockEntity implements class_126
 
         if(field_11863 != null)
             for(class_1799 drop : drops)
-                class_1264.method_5449(field_11863, (double)field_11867.method_10263() + 0.5, (double)field_11867.method_10264() + 1.0, (double)field_11867.method_10260() + 1.0, drop);
+                class_1264.method_5449(field_11863, field_11867.method_10263() + 0.5, field_11867.method_10264() + 1.0, field_11867.method_10260() + 1.0, drop);
     }
 
     @Override

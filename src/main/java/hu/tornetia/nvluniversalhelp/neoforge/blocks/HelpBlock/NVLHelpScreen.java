@@ -14,7 +14,6 @@ import net.minecraft.network.chat.FormattedText;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 import org.jetbrains.annotations.NotNull;
@@ -105,11 +104,11 @@ public class NVLHelpScreen extends AbstractContainerScreen<NVLHelpMenu> implemen
                     if (itempage < maxitempage) {
                         ItemStack target = store.getResult(itempage);
                         itemID = target.getItem().getDescriptionId();
-                        ((Slot) menu.slots.get(9)).set(target);
+                        menu.slots.get(9).set(target);
                         maxrecipepage = store.getVariants(itempage);
                         ItemStack[] pattern = store.getPattern(itempage, recipepage);
                         for (int i = 0; i < 9; i++) {
-                            ((Slot) menu.slots.get(i)).set(pattern[i]);
+                            menu.slots.get(i).set(pattern[i]);
                         }
                     }
                 }
