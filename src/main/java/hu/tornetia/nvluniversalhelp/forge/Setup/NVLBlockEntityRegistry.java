@@ -19,7 +19,7 @@ public class NVLBlockEntityRegistry implements NVLInterfaceLogger {
      * gets null, meaning no data fixer type.
      */
     @SuppressWarnings("DataFlowIssue")
-    public static final RegistryObject<BlockEntityType<NVLHelpBlockEntity>> BE_PGColumn =
+    public static final RegistryObject<BlockEntityType<NVLHelpBlockEntity>> BE_HELP =
         BLOCK_ENTITIES.register("nvl_be_help", () -> BlockEntityType.Builder.of(NVLHelpBlockEntity::new,
                 NVLBlockRegistry.NVL_Block_Help.get()).build(null));
 

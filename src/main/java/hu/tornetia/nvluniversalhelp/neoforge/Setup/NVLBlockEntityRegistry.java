@@ -19,7 +19,7 @@ public class NVLBlockEntityRegistry implements NVLInterfaceLogger {
    * The supplier runs during registry events, after blocks are registered, so
    * NVL_Block_Help.block.get() resolves. build(null) attaches no data-fixer type.
    */
-  public static final Supplier<BlockEntityType<NVLHelpBlockEntity>> BE_PGColumn = NVLBlockEntityRegistry.BLOCK_ENTITIES
+  public static final Supplier<BlockEntityType<NVLHelpBlockEntity>> BE_HELP = NVLBlockEntityRegistry.BLOCK_ENTITIES
       .register("nvl_be_help", () -> BlockEntityType.Builder.of(NVLHelpBlockEntity::new, NVLBlockRegistry.NVL_Block_Help.block.get()).build(null));
 
   public static void register(IEventBus bus) {

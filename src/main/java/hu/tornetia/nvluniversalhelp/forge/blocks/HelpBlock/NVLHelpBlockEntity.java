@@ -15,7 +15,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.FMLEnvironment;
@@ -35,9 +34,8 @@ public class NVLHelpBlockEntity extends NVLBlockEntityInventory {
      */
     private static long cnt = 0;
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public NVLHelpBlockEntity(BlockPos blockPos, BlockState blockState) {
-        super((BlockEntityType) NVLBlockEntityRegistry.BE_PGColumn.get(), blockPos, blockState);
+        super(NVLBlockEntityRegistry.BE_HELP.get(), blockPos, blockState);
         createInventory(10);
     }
 

@@ -40,7 +40,7 @@ public class NVLHelpBlockEntity extends NVLBlockEntityInventory {
     private static long cnt = 0;
 
     public NVLHelpBlockEntity(BlockPos pos, BlockState state) {
-        super(NVLBlockEntityRegistry.BE_PGColumn.get(), pos, state);
+        super(NVLBlockEntityRegistry.BE_HELP.get(), pos, state);
         createInventory(10);
     }
 
