@@ -61,14 +61,12 @@ public class NVLItemGroup {
      * empty if there is none.
      */
     public static void findTab() {
-        boolean found = false;
         for(CreativeModeTab t: CreativeModeTabs.allTabs()) {
             String mid = t.getIconItem().getItem().getCreatorModId(t.getIconItem());
             if(mid!=null) {
                 // There is no break, so with several matches the last tab in allTabs() wins.
                 if (mid.startsWith("nvl")) {
                     tabFound = mid;
-                    found = true;
                     NVLConfig.nvlLogger.logLine("NVLItemGroup", "ItemGroup found: " + t +":"+mid);
                 }
             }

@@ -27,9 +27,8 @@ public abstract class NVLBlockContainer extends NVLBlock implements class_2343 {
     public void method_9556(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, @Nullable class_2586 blockEntity, class_1799 tool) {
         // The block is already gone here, so the entity comes from the parameter. Any other entity
         // type drops nothing extra here.
-        class_2586 be = blockEntity;
-        if(be instanceof NVLBlockEntityInventory)
-            ((NVLBlockEntityInventory)be).drops();
+        if(blockEntity instanceof NVLBlockEntityInventory)
+            ((NVLBlockEntityInventory)blockEntity).drops();
         super.method_9556(world, player, pos, state, blockEntity, tool);
     }
 

@@ -17,7 +17,6 @@ public class NVLModuleFileHandler {
       */
      public static File prepareNVLLogFile(String Name)
      {
-         File r;
          String basedir = FabricLoader.getInstance().getGameDir()+"/";
          // A game dir of "." leaves the paths relative.
          if (basedir.equals("./")) basedir = "";
@@ -43,7 +42,6 @@ public class NVLModuleFileHandler {
                  syslog.debug("CreateFile " + fh.getAbsolutePath() + ": " + fh.createNewFile());
              } catch (IOException e) {syslog.warn("CreateFile exception: " + e.toString());}
          }
-         r=fh;
-         return r;
+         return fh;
      }
 }

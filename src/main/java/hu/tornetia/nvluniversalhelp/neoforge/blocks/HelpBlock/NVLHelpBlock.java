@@ -53,8 +53,7 @@ public class NVLHelpBlock extends NVLBlock implements EntityBlock {
             }
         }
         // SUCCESS is returned on both sides, even when no help block entity is found at pos.
-        InteractionResult r = InteractionResult.SUCCESS;
-        return r;
+        return InteractionResult.SUCCESS;
     }
 
 
