@@ -166,14 +166,14 @@ public class NVLGuiUniversalHelp extends NVLGuiContainer {
                 if (!lng.isEmpty())
                     ctext(lng, 128, 30, 0x00FFFFFF);
 
-                String lngbool;
+                String lngtext;
                 // substring(5) drops the first five characters, e.g. "tile.lamp" becomes "lamp".
                 // The name must be at least five characters long.
                 lng = s + ".HelpGui.Desc." + recipeItem.getTarget().func_77977_a().substring(5);
-                lngbool = getLocalTextBare(lng).replace("\\n", "\n");
+                lngtext = getLocalTextBare(lng).replace("\\n", "\n");
                 // A translation equal to its key counts as missing, so no description is drawn.
-                if (!lng.equals(lngbool))
-                    stext(lngbool, 10, 50, 236, 0xFFFFFF, 10);
+                if (!lng.equals(lngtext))
+                    stext(lngtext, 10, 50, 236, 0xFFFFFF, 10);
 
                 // A single recipe shows no counter. Otherwise rindex 1 of 3 reads ": 2/3".
                 if (rcount == 1)

@@ -46,13 +46,13 @@ public class NVLHelpBlockEntity extends NVLBlockEntityInventory {
     }
 
     // Server side only: counts all crafting recipes and stores those whose result comes from an "nvl" mod
-    public void loadRecipes(boolean now)
+    public void loadRecipes(boolean force)
     {
-        // now=true forces a rescan. Otherwise nothing happens once cnt is non-zero. The store is
+        // force=true forces a rescan. Otherwise nothing happens once cnt is non-zero. The store is
         // cleared before it is refilled, so entries never double.
         if (level!=null && !level.isClientSide) {
             if (level.getServer() != null) {
-                if (now) {
+                if (force) {
                     cnt = 0;
                 }
                 synchronized (modStore) {

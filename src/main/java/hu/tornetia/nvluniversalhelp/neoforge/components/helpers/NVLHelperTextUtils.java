@@ -34,13 +34,13 @@ public class NVLHelperTextUtils {
      *
      * @param type     Param to set Text key prefix.
      * @param key      Param to set Text translate key.
-     * @param nvlCT_TC This param is the set color of text.
+     * @param color    This param is the set color of text.
      * @return Returns a MutableComponent.
      */
-    public static Component getLTTC(String type, String key, int nvlCT_TC) {
+    public static Component getLTTC(String type, String key, int color) {
         // The key is type + ".nvluniversalhelp." + key. For example, type "tooltip" and key "x"
         // give "tooltip.nvluniversalhelp.x".
-        return Component.translatable(type + ".nvluniversalhelp." + key).withColor(nvlCT_TC);
+        return Component.translatable(type + ".nvluniversalhelp." + key).withColor(color);
     }
 
     /**
