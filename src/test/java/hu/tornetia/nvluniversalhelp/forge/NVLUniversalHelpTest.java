@@ -38,8 +38,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The mod loaded once by the Forge stand-in on the README's examples: one test per job, then the
- * rules of Forge's own copies of the tab, scan and load code.
+ * The mod loaded once by the Forge stand-in on the README's examples: one test for each thing it
+ * does, then the rules of Forge's own copies of the tab, scan and load code.
  */
 class NVLUniversalHelpTest {
     @TempDir

@@ -15,7 +15,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 8: spilling the listed slots of a broken or blown-up block, and the inventory calls.
+ * Spilling the listed slots of a broken or blown-up block, and the inventory calls.
  */
 class NVLBlockContainerTest {
     static Launcher game = new Launcher(new PrintStream(OutputStream.nullOutputStream()));

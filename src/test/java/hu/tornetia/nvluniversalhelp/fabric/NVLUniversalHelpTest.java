@@ -24,10 +24,11 @@ import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
 /**
- * The jobs in the order the game reaches them, on the README's example recipes, and the rules they rest on.
+ * The mod started by the Fabric stand-in on the README's example recipes, in the order the game
+ * reaches each part, and the rules they rest on.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
-class FabricJobsTest {
+class NVLUniversalHelpTest {
     static Launcher game = new Launcher(new PrintStream(OutputStream.nullOutputStream()));
 
     @BeforeAll
